@@ -73,7 +73,7 @@ public class SoftSettings extends Activity {
 
         mProgressDialog.setCanceledOnTouchOutside(false);
         mProgressDialog.setCancelable(true);
-        mProgressDialog.setProgressStyle(ProgressDialog.STYLE_INDETERMINATE);
+        mProgressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 
         mProgressDialog1 = new ProgressDialog(this);
         // Set progressdialog message

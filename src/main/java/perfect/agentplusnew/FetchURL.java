@@ -1,0 +1,5 @@
+package perfect.agentplusnew;
+
+/** Declared by Main_Form; nothing calls a member. */
+public class FetchURL {
+}

@@ -1,0 +1,6 @@
+package perfect.agentplusnew;
+
+import android.app.Activity;
+
+public class Longlife815 extends Activity {
+}

@@ -1,0 +1,4 @@
+package perfect.agentplusnew;
+
+public class New_FUP_Update extends FUP_Online {
+}

@@ -1,0 +1,4 @@
+package perfect.agentplusnew;
+
+public class Single_Plan extends Planlist {
+}
