@@ -94,8 +94,14 @@ public class Common {
 		builder.create().show();
 	}
 
+	/** Shows the HTML page in a dialog's WebView, with a Close button. */
 	public static void Webmassege(String html, Activity activity) {
-		throw new UnsupportedOperationException("issue 5");
+		android.webkit.WebView webView = new android.webkit.WebView(activity);
+		webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
+		AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(activity, R.style.dialogStyle));
+		builder.setView(webView);
+		builder.setPositiveButton("Close", null);
+		builder.create().show();
 	}
 
 	public static void TrailMassege(String left, Activity activity) {
