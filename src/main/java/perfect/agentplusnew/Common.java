@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.ContextThemeWrapper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.Spinner;
 
@@ -94,8 +95,14 @@ public class Common {
 		builder.create().show();
 	}
 
+	/** Shows the HTML page in a dialog with a Close button. */
 	public static void Webmassege(String html, Activity activity) {
-		throw new UnsupportedOperationException("issue 5");
+		WebView webView = new WebView(activity);
+		webView.loadDataWithBaseURL("file:///android_asset/", html, "text/html", "utf-8", null);
+		AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(activity, R.style.dialogStyle));
+		builder.setView(webView);
+		builder.setPositiveButton("Close", null);
+		builder.create().show();
 	}
 
 	public static void TrailMassege(String left, Activity activity) {
