@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.ContextThemeWrapper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.Spinner;
 
@@ -94,10 +95,10 @@ public class Common {
 		builder.create().show();
 	}
 
-	/** Shows the HTML page in a dialog's WebView, with a Close button. */
+	/** Shows the HTML page in a dialog with a Close button. */
 	public static void Webmassege(String html, Activity activity) {
-		android.webkit.WebView webView = new android.webkit.WebView(activity);
-		webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
+		WebView webView = new WebView(activity);
+		webView.loadDataWithBaseURL("file:///android_asset/", html, "text/html", "utf-8", null);
 		AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(activity, R.style.dialogStyle));
 		builder.setView(webView);
 		builder.setPositiveButton("Close", null);
