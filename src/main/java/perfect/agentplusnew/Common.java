@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.ContextThemeWrapper;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.Spinner;
 
@@ -143,8 +144,15 @@ public class Common {
 		return vivzHelper.SelectAgentMaster(Acode)[9];
 	}
 
-	public static void ShowAgency(Spinner spinner) {
-		throw new UnsupportedOperationException("issue 6");
+	/** The agency chosen in the spinner becomes Report_Agent_Code. */
+	public static void ShowAgency(final Spinner spinner) {
+		spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+			public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
+				Report_Agent_Code = (String) spinner.getSelectedItem();
+			}
+
+			public void onNothingSelected(AdapterView<?> parentView) {}
+		});
 	}
 
 	public static int PremiumWithTax(int Premium, int Plan, String DOC, String FUP) {
