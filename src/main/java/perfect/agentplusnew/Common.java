@@ -147,11 +147,22 @@ public class Common {
 		throw new UnsupportedOperationException("issue 6");
 	}
 
+	/**
+	 * The premium with the service tax of the policy year the FUP falls in, rounded to the rupee:
+	 * 3.09% while the FUP is less than a year after the DOC (the first year's premiums), 1.545%
+	 * from then on. DOC and FUP are dd/MM/yyyy; the plan does not change the rate.
+	 */
 	public static int PremiumWithTax(int Premium, int Plan, String DOC, String FUP) {
-		throw new UnsupportedOperationException("issue 9");
+		String SecondYear = (Integer.parseInt(DOC.substring(6, 10)) + 1) + DOC.substring(3, 5) + DOC.substring(0, 2);
+		String FupDate = FUP.substring(6, 10) + FUP.substring(3, 5) + FUP.substring(0, 2);
+		double Rate = (FupDate.compareTo(SecondYear) < 0) ? 3.09 : 1.545;
+		return (int) Math.round(Premium + Premium * Rate / 100);
 	}
 
+	/** Empties the report holders: the title, the PDF table and the policy numbers. */
 	public static void ClearAllVals() {
-		throw new UnsupportedOperationException("issue 9");
+		ReportsTypse = "";
+		table = new PdfPTable(1);
+		xPolNum = new String[] {""};
 	}
 }

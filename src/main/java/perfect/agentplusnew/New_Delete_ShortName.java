@@ -275,6 +275,7 @@ public class New_Delete_ShortName extends Activity {
 		        viewHolder.txt6.setText(words[5]);
 		        viewHolder.txt7.setText(words[6]);
 		        viewHolder.txt8.setText(words[7]);
+		        viewHolder.cb1.setTag(position);
 		        viewHolder.cb1.setChecked(false);
 		        
 		        // Position 0 is the header row and gets light text on a dark background.
