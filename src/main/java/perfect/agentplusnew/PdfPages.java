@@ -27,7 +27,7 @@ import java.util.ArrayList;
 public class PdfPages {
 
 	/**
-	 * Writes "Perfect Reports/<Name>.pdf" on external storage as a landscape A4 page: the title,
+	 * Writes "Perfect Reports/<Name>.pdf" on external storage in landscape A4 pages: the title,
 	 * DateText and AgencyText, then a table whose header row (Headers) repeats on every page and
 	 * which holds one line a row. Column i shows row[DataIndex[i]] and starts XPositions[i] points
 	 * from the page's left edge; the last column runs to the right margin. Then opens a PDF viewer.
