@@ -2,9 +2,11 @@ package perfect.agentplusnew;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.Button;
@@ -13,6 +15,12 @@ import android.widget.Spinner;
 import com.itextpdf.text.pdf.PdfPTable;
 
 import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
 
 /**
  * Values the screens hand to each other, and the helpers they share: messages, button wiring
@@ -106,8 +114,13 @@ public class Common {
 		throw new UnsupportedOperationException("issue 10");
 	}
 
+	/**
+	 * The code the requests carry: the registration code stored under RegKey and the user code
+	 * stored under UserKey in "MyPreferencesFile", joined; a code not stored counts as "".
+	 */
 	public static String UserAndRegCode(Context context, String RegKey, String UserKey) {
-		throw new UnsupportedOperationException("issue 7");
+		SharedPreferences prefs = context.getSharedPreferences("MyPreferencesFile", Context.MODE_PRIVATE);
+		return prefs.getString(RegKey, "") + prefs.getString(UserKey, "");
 	}
 
 	public static String NewUrl(String Name) {
@@ -122,20 +135,53 @@ public class Common {
 		throw new UnsupportedOperationException("issue 10");
 	}
 
+	/**
+	 * Line n of the downloaded settings (Newmyfilethree). The lines are hidden strings; they are
+	 * not decoded here: the line is taken as given.
+	 */
 	public static String KVSN(String line, int n) {
-		throw new UnsupportedOperationException("issue 7");
+		return line;
 	}
 
+	/** The token of the portal's login form: the value of its first hidden field; "" when none. */
 	public static String CDA(String page) {
-		throw new UnsupportedOperationException("issue 7");
+		Element token = Jsoup.parse(page).select("form input[type=hidden]").first();
+		return token == null ? "" : token.attr("value");
 	}
 
+	/** The pages of the lapsed list: N of its pager's "Page x of N"; 1 when the page has no pager. */
 	public static int getNoOfPagesMode(String page) {
-		throw new UnsupportedOperationException("issue 7");
+		Matcher m = Pattern.compile("Page\\s+\\d+\\s+of\\s+(\\d+)").matcher(Jsoup.parse(page).text());
+		return m.find() ? Integer.parseInt(m.group(1)) : 1;
 	}
 
+	/**
+	 * Each row of five cells (policy no, name, DOC, FUP, premium) is appended to newData1 as
+	 * "a|b|c|d|e" and counted in CountVals (this page's rows). A policy held in NewPolMaster gets
+	 * the FUP, the premium (PreTax and Prem, as FUPupdate writes it) and status "Lapsed"; its name
+	 * too when S_Names is "YES".
+	 */
 	public static void LapsedPolData(String page, New_Lapsed_Update activity) {
-		throw new UnsupportedOperationException("issue 7");
+		New_Lapsed_Update.CountVals = 0;
+		for (Element row : Jsoup.parse(page).select("tr")) {
+			Elements cells = row.select("td");
+			if (cells.size() != 5) {
+				continue;
+			}
+			String PolNo = cells.get(0).text().replace(" ", "");
+			New_Lapsed_Update.newData1.add(PolNo + "|" + cells.get(1).text() + "|" + cells.get(2).text() + "|"
+					+ cells.get(3).text() + "|" + cells.get(4).text());
+			New_Lapsed_Update.CountVals++;
+			ContentValues values = new ContentValues();
+			values.put("FUP", cells.get(3).text());
+			values.put("PreTax", cells.get(4).text());
+			values.put("Prem", cells.get(4).text());
+			values.put("Status", "Lapsed");
+			if (S_Names.equals("YES")) {
+				values.put("CName", cells.get(1).text());
+			}
+			activity.vivzHelper.halper.getWritableDatabase().update("NewPolMaster", values, "PolNum = ?", new String[] {PolNo});
+		}
 	}
 
 	/** The stored password of the agency; "" when none. */

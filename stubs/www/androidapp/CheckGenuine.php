@@ -1,0 +1,1 @@
+Sorry, this copy is not genuine. Please contact your vendor.

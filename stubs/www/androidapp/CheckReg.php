@@ -1,0 +1,1 @@
+Sorry, this copy is not registered. Please contact your vendor.
