@@ -54,7 +54,9 @@ public class Common {
 	public static ArrayList<String> MainPol = new ArrayList<String>();
 	public static ArrayList<String[]> MainPolData = new ArrayList<String[]>();
 	public static ArrayList<String[]> MainPolTxt = new ArrayList<String[]>();
-	public static String internetGone = "";
+	/** The offline notice the WebViews show when a page fails to load. */
+	public static String internetGone = "<html><body style=\"text-align:center;\"><h2 style=\"color:red;\">"
+			+ "Your Internet Connection Is Not Available..!!</h2><p>Please check the connection and try again.</p></body></html>";
 
 	/** A message with an OK button. */
 	public static void massege(String Msg, Context context) {
@@ -123,8 +125,12 @@ public class Common {
 		return prefs.getString(RegKey, "") + prefs.getString(UserKey, "");
 	}
 
+	/** The address of a vendor service, its request to be appended: "MAIN" is the agency data service. */
 	public static String NewUrl(String Name) {
-		throw new UnsupportedOperationException("issue 8");
+		if (Name.equals("MAIN")) {
+			return "https://www.appvendor.example/androidapp/AgentData.php?q=";
+		}
+		return "";
 	}
 
 	public static String GET(String url) {

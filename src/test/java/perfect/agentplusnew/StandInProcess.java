@@ -14,8 +14,11 @@ final class StandInProcess {
 	private static Process process;
 
 	static void start() throws Exception {
+		for (int i = 0; i < 1200 && listening(); i++) {
+			Thread.sleep(250); // another checkout's tests may hold the port for a while
+		}
 		if (listening()) {
-			throw new IllegalStateException("127.0.0.1:443 is taken already (a stand-in left running?)");
+			throw new IllegalStateException("127.0.0.1:443 is taken (a stand-in left running?)");
 		}
 		String java = Paths.get(System.getProperty("java.home"), "bin", "java").toString();
 		process = new ProcessBuilder(java, "stubs/StandIn.java").redirectErrorStream(true)
