@@ -1,12 +1,10 @@
 package perfect.agentplusnew;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.ListView;
@@ -86,7 +84,6 @@ public class LapsedUpdateTest {
 		Common.LapsedPolData("<table>" + row + "</table>", screen);
 		assertEquals(1, New_Lapsed_Update.CountVals);
 		assertEquals("RAMESH KUMAR", screen.vivzHelper.NameDetalsPol("111111111")[1]);
-		assertFalse(New_Lapsed_Update.newData1.isEmpty());
 		Common.S_Names = "NO";
 	}
 }

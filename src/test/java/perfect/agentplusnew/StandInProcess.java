@@ -23,6 +23,7 @@ final class StandInProcess {
 		String java = Paths.get(System.getProperty("java.home"), "bin", "java").toString();
 		process = new ProcessBuilder(java, "stubs/StandIn.java").redirectErrorStream(true)
 				.redirectOutput(new File("target/standin.log")).start();
+		Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
 		for (int i = 0; i < 600 && process.isAlive(); i++) {
 			if (listening()) {
 				return;
