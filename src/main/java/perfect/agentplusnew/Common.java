@@ -14,6 +14,11 @@ import com.itextpdf.text.pdf.PdfPTable;
 
 import java.util.ArrayList;
 
+import org.apache.http.HttpResponse;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.util.EntityUtils;
+
 /**
  * Values the screens hand to each other, and the helpers they share: messages, button wiring
  * and the requests to the vendor's services.
@@ -98,12 +103,14 @@ public class Common {
 		throw new UnsupportedOperationException("issue 5");
 	}
 
+	/** Tells how many policies the trial version still takes. */
 	public static void TrailMassege(String left, Activity activity) {
-		throw new UnsupportedOperationException("issue 10");
+		massege("Trial Version : You Can Add " + left + " More Policies.", activity);
 	}
 
+	/** Tells that the trial is over. */
 	public static void TrailExMasseg(Activity activity) {
-		throw new UnsupportedOperationException("issue 10");
+		massege("Your Trial Period Is Expired. Please Register The Software.", activity);
 	}
 
 	public static String UserAndRegCode(Context context, String RegKey, String UserKey) {
@@ -114,8 +121,16 @@ public class Common {
 		throw new UnsupportedOperationException("issue 8");
 	}
 
+	/** The body of the page at url; "" when it cannot be fetched. */
 	public static String GET(String url) {
-		throw new UnsupportedOperationException("issue 10");
+		String result = "";
+		try {
+			HttpResponse response = new DefaultHttpClient().execute(new HttpGet(url));
+			result = EntityUtils.toString(response.getEntity());
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return result;
 	}
 
 	public static String ChekValid(Context context, String reply) {
