@@ -133,8 +133,16 @@ public class Common {
 		return result;
 	}
 
+	/**
+	 * What the licence server's reply tells the user: the reply itself, which is its refusal or
+	 * its welcome text ("WelCome to Perfect Solutions", which Main_Form compares); when nothing
+	 * came back, that the connection is not available.
+	 */
 	public static String ChekValid(Context context, String reply) {
-		throw new UnsupportedOperationException("issue 10");
+		if (reply.trim().equals("")) {
+			return "Your Internet Connection Is Not Available..!!";
+		}
+		return reply.trim();
 	}
 
 	public static String KVSN(String line, int n) {

@@ -1,0 +1,33 @@
+package perfect.agentplusnew;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PolicyDownloadTest {
+
+	static final String LIST = "https://www.appvendor.example/androidapp/PolicyList.php";
+
+	@Test
+	public void theDownloadedListIsStoredWithFreshCodes() throws Exception {
+		Main_Form form = MainFormTest.start();
+		form.new RetrieveSiteData().execute(LIST);
+		MainFormTest.waitFor(() -> MainFormTest.lastMessage().startsWith("1 "));
+		new ShowOnlineDataOne(form).execute(LIST);
+		MainFormTest.waitFor(() -> MainFormTest.lastMessage().startsWith("Data Download"));
+		assertEquals("Data Download Completed. \n3 Policy Found.", MainFormTest.lastMessage());
+		assertArrayEquals(new String[] {"101234567", "814", "200000", "Yly", "12/03/2015"}, Common.MainPolData.get(0));
+		VivzDataBaseAdapter db = new VivzDataBaseAdapter(form);
+		db.insertNewPolMaster(db.NextPolCode(), "100000001", "815", "100000", "Mly", "01/01/2014");
+		form.InsertData();
+		assertEquals("Completed...", MainFormTest.lastMessage());
+		assertEquals(4, db.CountValue());
+		assertEquals(4, db.CountValue_Txt());
+		assertEquals("5", db.NextPolCode());
+		assertArrayEquals(new String[] {"814", "", "", "", "", "", "Yly"}, db.NameDetalsPol("101234567"));
+	}
+}
