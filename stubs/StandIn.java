@@ -19,6 +19,8 @@
  *     /androidapp/?websettingfour=300      www/androidapp/index.html, the settings page (three tables)
  *     /androidapp/CheckGenuine.php         www/androidapp/CheckGenuine.php, the licence refusal
  *     /androidapp/CheckReg.php             www/androidapp/CheckReg.php, the registration refusal
+ *     /androidapp/PolicyList.html          www/androidapp/PolicyList.html, the policy list (six cells a policy)
+ *                                          that Main_Form and ShowOnlineDataOne download
  * A new page is a new file under stubs/www.
  */
 

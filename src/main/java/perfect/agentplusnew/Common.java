@@ -14,6 +14,9 @@ import android.widget.Spinner;
 
 import com.itextpdf.text.pdf.PdfPTable;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -21,11 +24,6 @@ import java.util.regex.Pattern;
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
-
-import org.apache.http.HttpResponse;
-import org.apache.http.client.methods.HttpGet;
-import org.apache.http.impl.client.DefaultHttpClient;
-import org.apache.http.util.EntityUtils;
 
 /**
  * Values the screens hand to each other, and the helpers they share: messages, button wiring
@@ -136,14 +134,17 @@ public class Common {
 
 	/** The body of the page at url; "" when it cannot be fetched. */
 	public static String GET(String url) {
-		String result = "";
+		StringBuilder result = new StringBuilder();
 		try {
-			HttpResponse response = new DefaultHttpClient().execute(new HttpGet(url));
-			result = EntityUtils.toString(response.getEntity());
+			BufferedReader reader = new BufferedReader(new InputStreamReader(new URL(url).openStream()));
+			for (String line; (line = reader.readLine()) != null; ) {
+				result.append(line);
+			}
+			reader.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return result;
+		return result.toString();
 	}
 
 	/**

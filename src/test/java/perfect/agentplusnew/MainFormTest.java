@@ -14,8 +14,8 @@ import android.net.Uri;
 
 import java.io.File;
 import java.io.FileWriter;
-import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,15 +28,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MainFormTest {
 
-	static final String REFUSAL = "TODO";
-
-	/** Idles the main looper until the condition holds (background tasks run on real threads). */
-	static void waitFor(BooleanSupplier done) throws InterruptedException {
-		for (int n = 0; n < 200 && !done.getAsBoolean(); n++) {
-			Thread.sleep(50);
-			ShadowLooper.idleMainLooper();
-		}
-		assertTrue("timed out", done.getAsBoolean());
+	@After
+	public void stopStandIn() throws Exception {
+		StandInProcess.stop();
 	}
 
 	static String lastMessage() {
@@ -52,10 +46,11 @@ public class MainFormTest {
 
 	@Test
 	public void genuineCheckIsMadeOnceAndItsRefusalShown() throws Exception {
+		StandInProcess.start();
 		Common.CheckMsg = "Not";
 		Main_Form form = Robolectric.buildActivity(Main_Form.class).setup().get();
-		waitFor(() -> ShadowToast.shownToastCount() == 1);
-		assertEquals(REFUSAL, ShadowToast.getTextOfLatestToast());
+		StandInProcess.await(() -> ShadowToast.shownToastCount() > 0);
+		assertEquals("Sorry, this copy is not genuine. Please contact your vendor.", ShadowToast.getTextOfLatestToast());
 		assertEquals("", new VivzDataBaseAdapter(form).SelectLogin()[2]);
 		Robolectric.buildActivity(Main_Form.class).setup();
 		Thread.sleep(500);

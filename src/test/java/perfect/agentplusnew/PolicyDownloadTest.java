@@ -3,6 +3,7 @@ package perfect.agentplusnew;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -10,15 +11,21 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PolicyDownloadTest {
 
-	static final String LIST = "https://www.appvendor.example/androidapp/PolicyList.php";
+	static final String LIST = "https://www.appvendor.example/androidapp/PolicyList.html";
+
+	@After
+	public void stopStandIn() throws Exception {
+		StandInProcess.stop();
+	}
 
 	@Test
 	public void theDownloadedListIsStoredWithFreshCodes() throws Exception {
+		StandInProcess.start();
 		Main_Form form = MainFormTest.start();
 		form.new RetrieveSiteData().execute(LIST);
-		MainFormTest.waitFor(() -> MainFormTest.lastMessage().startsWith("1 "));
+		StandInProcess.await(() -> MainFormTest.lastMessage().startsWith("1 "));
 		new ShowOnlineDataOne(form).execute(LIST);
-		MainFormTest.waitFor(() -> MainFormTest.lastMessage().startsWith("Data Download"));
+		StandInProcess.await(() -> MainFormTest.lastMessage().startsWith("Data Download"));
 		assertEquals("Data Download Completed. \n3 Policy Found.", MainFormTest.lastMessage());
 		assertArrayEquals(new String[] {"101234567", "814", "200000", "Yly", "12/03/2015"}, Common.MainPolData.get(0));
 		VivzDataBaseAdapter db = new VivzDataBaseAdapter(form);
