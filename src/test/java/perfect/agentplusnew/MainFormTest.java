@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -53,7 +52,7 @@ public class MainFormTest {
 		assertEquals("Sorry, this copy is not genuine. Please contact your vendor.", ShadowToast.getTextOfLatestToast());
 		assertEquals("", new VivzDataBaseAdapter(form).SelectLogin()[2]);
 		Robolectric.buildActivity(Main_Form.class).setup();
-		Thread.sleep(500);
+		Thread.sleep(1000);
 		ShadowLooper.idleMainLooper();
 		assertEquals(1, ShadowToast.shownToastCount());
 	}

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnlineServiceTest {
@@ -33,7 +34,7 @@ public class OnlineServiceTest {
 	@Test
 	public void aStatementOfTheChosenYearOpensInTheFirstResultPage() {
 		Intent next = submit("Policy Statements", "101234567", 2);
-		String expected = Functionsall.MakeUlr("Statement", Common.UserAndRegCode(Robolectric.buildActivity(HTML_1.class).get(), "PAP", "USR"),
+		String expected = Functionsall.MakeUlr("Statement", Common.UserAndRegCode(RuntimeEnvironment.getApplication(), "PAP", "USR"),
 				"101234567", "t", "", "", "", Common.NewUrl("MAIN"), "123456789", "NO");
 		assertEquals(expected, Common.CU);
 		assertEquals(HTML_1.class.getName(), next.getComponent().getClassName());

@@ -24,6 +24,9 @@ public class PolicyDownloadTest {
 		Main_Form form = MainFormTest.start();
 		form.new RetrieveSiteData().execute(LIST);
 		StandInProcess.await(() -> MainFormTest.lastMessage().startsWith("1 "));
+		assertEquals("1 101234567 814 200000 Yly 12/03/2015 \n2 101234568 815 500000 Hly 01/07/2016 \n"
+				+ "3 101234569 820 100000 Qly 28/11/2017 \n", MainFormTest.lastMessage());
+		Common.MainPolData.clear();
 		new ShowOnlineDataOne(form).execute(LIST);
 		StandInProcess.await(() -> MainFormTest.lastMessage().startsWith("Data Download"));
 		assertEquals("Data Download Completed. \n3 Policy Found.", MainFormTest.lastMessage());
