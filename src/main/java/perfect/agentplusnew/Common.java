@@ -155,8 +155,8 @@ public class Common {
 
 	/**
 	 * What the licence server's reply tells the user: the reply itself, which is its refusal or
-	 * its welcome text ("WelCome to Perfect Solutions", which Main_Form compares); when nothing
-	 * came back, that the connection is not available.
+	 * the welcome text that Main_Form compares; when nothing came back, that the connection is
+	 * not available.
 	 */
 	public static String ChekValid(Context context, String reply) {
 		if (reply.trim().equals("")) {
