@@ -16,6 +16,9 @@ import android.widget.Spinner;
 
 import com.itextpdf.text.pdf.PdfPTable;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -116,12 +119,14 @@ public class Common {
 		builder.create().show();
 	}
 
+	/** Tells how many policies the trial version still takes. */
 	public static void TrailMassege(String left, Activity activity) {
-		throw new UnsupportedOperationException("issue 10");
+		massege("Trial Version : You Can Add " + left + " More Policies.", activity);
 	}
 
+	/** Tells that the trial is over. */
 	public static void TrailExMasseg(Activity activity) {
-		throw new UnsupportedOperationException("issue 10");
+		massege("Your Trial Period Is Expired. Please Register The Software.", activity);
 	}
 
 	/**
@@ -141,12 +146,31 @@ public class Common {
 		return "";
 	}
 
+	/** The body of the page at url; "" when it cannot be fetched. */
 	public static String GET(String url) {
-		throw new UnsupportedOperationException("issue 10");
+		StringBuilder result = new StringBuilder();
+		try {
+			BufferedReader reader = new BufferedReader(new InputStreamReader(new URL(url).openStream()));
+			for (String line; (line = reader.readLine()) != null; ) {
+				result.append(line);
+			}
+			reader.close();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return result.toString();
 	}
 
+	/**
+	 * What the licence server's reply tells the user: the reply itself, which is its refusal or
+	 * the welcome text that Main_Form compares; when nothing came back, that the connection is
+	 * not available.
+	 */
 	public static String ChekValid(Context context, String reply) {
-		throw new UnsupportedOperationException("issue 10");
+		if (reply.trim().equals("")) {
+			return "Your Internet Connection Is Not Available..!!";
+		}
+		return reply.trim();
 	}
 
 	/**

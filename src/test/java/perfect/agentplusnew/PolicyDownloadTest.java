@@ -1,0 +1,43 @@
+package perfect.agentplusnew;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PolicyDownloadTest {
+
+	static final String LIST = "https://www.appvendor.example/androidapp/PolicyList.html";
+
+	@After
+	public void stopStandIn() throws Exception {
+		StandInProcess.stop();
+	}
+
+	@Test
+	public void theDownloadedListIsStoredWithFreshCodes() throws Exception {
+		StandInProcess.start();
+		Main_Form form = MainFormTest.start();
+		form.new RetrieveSiteData().execute(LIST);
+		StandInProcess.await(() -> MainFormTest.lastMessage().startsWith("1 "));
+		assertEquals("1 101234567 814 200000 Yly 12/03/2015 \n2 101234568 815 500000 Hly 01/07/2016 \n"
+				+ "3 101234569 820 100000 Qly 28/11/2017 \n", MainFormTest.lastMessage());
+		Common.MainPolData.clear();
+		new ShowOnlineDataOne(form).execute(LIST);
+		StandInProcess.await(() -> MainFormTest.lastMessage().startsWith("Data Download"));
+		assertEquals("Data Download Completed. \n3 Policy Found.", MainFormTest.lastMessage());
+		assertArrayEquals(new String[] {"101234567", "814", "200000", "Yly", "12/03/2015"}, Common.MainPolData.get(0));
+		VivzDataBaseAdapter db = new VivzDataBaseAdapter(form);
+		db.insertNewPolMaster(db.NextPolCode(), "100000001", "815", "100000", "Mly", "01/01/2014");
+		form.InsertData();
+		assertEquals("Completed...", MainFormTest.lastMessage());
+		assertEquals(4, db.CountValue());
+		assertEquals(4, db.CountValue_Txt());
+		assertEquals("5", db.NextPolCode());
+		assertArrayEquals(new String[] {"814", "", "", "", "", "", "Yly"}, db.NameDetalsPol("101234567"));
+	}
+}
