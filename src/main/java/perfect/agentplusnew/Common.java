@@ -196,8 +196,8 @@ public class Common {
 	/**
 	 * Each row of five cells (policy no, name, DOC, FUP, premium) is appended to newData1 as
 	 * "a|b|c|d|e" and counted in CountVals (this page's rows). A policy held in NewPolMaster gets
-	 * the FUP, the premium (PreTax and Prem, as FUPupdate writes it) and status "Lapsed"; its name
-	 * too when S_Names is "YES".
+	 * the FUP and the premium (PreTax and Prem, as FUPupdate writes it); its name too when S_Names
+	 * is "YES".
 	 */
 	public static void LapsedPolData(String page, New_Lapsed_Update activity) {
 		New_Lapsed_Update.CountVals = 0;
@@ -214,7 +214,6 @@ public class Common {
 			values.put("FUP", cells.get(3).text());
 			values.put("PreTax", cells.get(4).text());
 			values.put("Prem", cells.get(4).text());
-			values.put("Status", "Lapsed");
 			if (S_Names.equals("YES")) {
 				values.put("CName", cells.get(1).text());
 			}

@@ -7,7 +7,7 @@ package perfect.agentplusnew;
 public class MyNewClass {
 
 	/** Simple Reversionary Bonus: plan code, plan name, policy term (years), rate for each year in force. */
-	public static String[][] SRB = {
+	private static String[][] SRB = {
 		{"814", "New Endowment Plan", "12 to 15", "40"},
 		{"814", "New Endowment Plan", "16 to 20", "44"},
 		{"814", "New Endowment Plan", "21 and above", "48"},
@@ -33,7 +33,7 @@ public class MyNewClass {
 	};
 
 	/** Final Additional Bonus: duration the policy has run (years), then the rate for Sum Assured up to 2,00,000, 2,00,001 to 5,00,000 and above 5,00,000. */
-	public static String[][] FAB = {
+	private static String[][] FAB = {
 		{"15 to 19", "15", "20", "25"},
 		{"20 to 24", "25", "35", "45"},
 		{"25 to 29", "50", "65", "80"},
@@ -65,9 +65,7 @@ public class MyNewClass {
 			for (int i = 0; i < FAB.length; i++) {
 				html += "<tr><td>" + FAB[i][0] + "</td><td>" + FAB[i][1] + "</td><td>" + FAB[i][2] + "</td><td>" + FAB[i][3] + "</td></tr>";
 			}
-			html += "</table>"
-					+ "<p>Plans 816, 826, 827 and 831 share in profits by Loyalty Addition at exit; 822, 823, 828, 904 and 189 have no bonus.</p>"
-					+ "</body></html>";
+			html += "</table></body></html>";
 			return html;
 		}
 	}

@@ -10,7 +10,7 @@ public class ReadTextFile {
 
 	/**
 	 * Each line of the file is one policy, its fields separated by "|"; every line becomes one
-	 * row of Common.MainPolTxt, which is cleared first. A file that cannot be read says so.
+	 * row of Common.MainPolTxt, which is cleared first.
 	 */
 	public static void ReadFromPolicy(Context context, String path) {
 		Common.MainPolTxt.clear();
@@ -23,7 +23,6 @@ public class ReadTextFile {
 			buffer.close();
 		} catch (Exception e) {
 			e.printStackTrace();
-			Common.massege("File Could Not Be Read.", context);
 		}
 	}
 }

@@ -75,10 +75,6 @@ public class LapsedUpdateTest {
 				New_Lapsed_Update.newData1.toString());
 		assertEquals("[, R K, , , 28/03/2025, 5230, ]", java.util.Arrays.toString(screen.vivzHelper.NameDetalsPol("111111111")));
 		assertEquals(0, screen.vivzHelper.ExixtPol("999999999"));
-		android.database.Cursor c = db.rawQuery("SELECT Status, PreTax FROM NewPolMaster", null);
-		c.moveToFirst();
-		assertEquals("Lapsed|5230", c.getString(0) + "|" + c.getString(1));
-		c.close();
 
 		Common.S_Names = "YES";
 		Common.LapsedPolData("<table>" + row + "</table>", screen);

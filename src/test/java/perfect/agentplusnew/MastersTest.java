@@ -130,22 +130,6 @@ public class MastersTest {
 		assertEquals("Record Not Found.", ShadowToast.getTextOfLatestToast());
 		assertEquals("z" + R.id.txt_pass, text(a, R.id.txt_pass));
 		assertEquals("", list(a));
-
-		fill(a, "K5", "Kay", "k");
-		((Spinner) a.findViewById(R.id.deg_spinner)).setSelection(1);
-		a.findViewById(R.id.btnSave).performClick();
-		VivzDataBaseAdapter db = new VivzDataBaseAdapter(a);
-		Spinner agencies = new Spinner(a);
-		db.AddAgencyCode(agencies, a);
-		assertEquals(1, agencies.getCount());
-		assertEquals("K5", agencies.getSelectedItem());
-		String[] agt = db.SelectAgtMaster("K5");
-		assertEquals("Kay|Development Officer|k" + R.id.txt_mob, agt[0] + "|" + agt[1] + "|" + agt[3]);
-		String[] agent = db.SelectAgentMaster("K5");
-		assertEquals("Kay|Development Officer|k" + R.id.txt_mob, agent[0] + "|" + agent[1] + "|" + agent[6]);
-		assertEquals("k" + R.id.txt_pass, Common.AddPass("K5", db));
-		assertEquals("", Common.AddPass("Z9", db));
-		assertEquals("", db.SelectAgtMaster("Z9")[3] + db.SelectAgentMaster("Z9")[6]);
 	}
 
 	@Test

@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnlineServiceTest {
@@ -34,8 +33,7 @@ public class OnlineServiceTest {
 	@Test
 	public void aStatementOfTheChosenYearOpensInTheFirstResultPage() {
 		Intent next = submit("Policy Statements", "101234567", 2);
-		String expected = Functionsall.MakeUlr("Statement", Common.UserAndRegCode(RuntimeEnvironment.getApplication(), "PAP", "USR"),
-				"101234567", "t", "", "", "", Common.NewUrl("MAIN"), "123456789", "NO");
+		String expected = "https://www.appvendor.example/androidapp/AgentData.php?q=Statement%7C%7C101234567%7Ct%7C%7C%7C%7C123456789%7CNO";
 		assertEquals(expected, Common.CU);
 		assertEquals(HTML_1.class.getName(), next.getComponent().getClassName());
 		HTML_1 page = Robolectric.buildActivity(HTML_1.class, next).setup().get();

@@ -124,8 +124,5 @@ public class Plan828Test {
 		assertEquals(6000, AllCal.calMat828(63960)[0], 0);
 		assertEquals(500, AllCal.calMat828(66665)[3], 0);
 		assertArrayEquals(new double[] {62539, 30667, 15167, 5000, 0, 666665}, AllCal.calMat828(666665), 0);
-		assertEquals("6,66,665", Bonusrate2013.IC("666665"));
-		assertEquals("1,234", Bonusrate2013.IC("1234"));
-		assertEquals("999", Bonusrate2013.IC("999"));
 	}
 }

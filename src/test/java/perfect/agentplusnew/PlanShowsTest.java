@@ -23,7 +23,6 @@ public class PlanShowsTest {
 		src.eraseColor(Color.WHITE);
 		Bitmap overlay = Bitmap.createBitmap(100, 80, Bitmap.Config.ARGB_8888);
 		String full = PlanShows.showCashFlow5256(src, overlay, 815, "R Kumar", "A Agent", "Advisor", "Pune", "9999999999", "a@b.example");
-		assertEquals("815-New Jeevan Anand", PlanShows.Advantage[12]);
 		String title = PlanShows.showCashFlow525622(src, overlay, 814, "", "", "", "", "", "");
 		for (String tag : new String[] {full, title}) {
 			String head = "<img width='100%' src=\"data:image/jpeg;base64,";

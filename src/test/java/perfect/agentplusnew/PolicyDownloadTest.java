@@ -35,9 +35,13 @@ public class PolicyDownloadTest {
 		db.insertNewPolMaster(db.NextPolCode(), "100000001", "815", "100000", "Mly", "01/01/2014");
 		form.InsertData();
 		assertEquals("Completed...", MainFormTest.lastMessage());
-		assertEquals(4, db.CountValue());
-		assertEquals(4, db.CountValue_Txt());
-		assertEquals("5", db.NextPolCode());
+		android.database.Cursor c = db.halper.getWritableDatabase().rawQuery("SELECT PolCode, PolNum FROM NewPolMaster ORDER BY rowid", null);
+		String rows = "";
+		while (c.moveToNext()) {
+			rows += c.getString(0) + ":" + c.getString(1) + " ";
+		}
+		c.close();
+		assertEquals("1:100000001 2:101234567 3:101234568 4:101234569 ", rows);
 		assertArrayEquals(new String[] {"814", "", "", "", "", "", "Yly"}, db.NameDetalsPol("101234567"));
 	}
 }

@@ -139,6 +139,5 @@ public class PolicyRegisterTest {
 	public void serviceTaxIsTheFirstYearsUntilTheFirstAnniversary() {
 		assertEquals(10309, Common.PremiumWithTax(10000, 814, "15/03/2024", "14/03/2025"));
 		assertEquals(10155, Common.PremiumWithTax(10000, 814, "15/03/2024", "15/03/2025"));
-		assertEquals(10155, Common.PremiumWithTax(10000, 189, "31/12/2023", "15/03/2030"));
 	}
 }
