@@ -37,7 +37,7 @@ public class FupOnlineTest {
 		screen.findViewById(R.id.btnGo).performClick();
 		StandInProcess.await(() -> !(ShadowAlertDialog.getLatestDialog() instanceof ProgressDialog));
 		ShadowLooper.idleMainLooper();
-		return LapsedUpdateTest.message();
+		return MainFormTest.lastMessage();
 	}
 
 	static String inDays(int days) {
@@ -79,12 +79,12 @@ public class FupOnlineTest {
 	public void goNeedsAnAgencyAndAPassword() {
 		FUP_Online screen = Robolectric.buildActivity(FUP_Online.class).setup().get();
 		screen.findViewById(R.id.btnGo).performClick();
-		assertEquals("Please Select Agency Code..", LapsedUpdateTest.message());
+		assertEquals("Please Select Agency Code..", MainFormTest.lastMessage());
 
 		new VivzDataBaseAdapter(screen).halper.getWritableDatabase()
 				.execSQL("INSERT INTO AgentMaster (Acode, AName, APass) VALUES (?, ?, ?)", new Object[] {"AG100", "Agent", ""});
 		screen = Robolectric.buildActivity(FUP_Online.class).setup().get();
 		screen.findViewById(R.id.btnGo).performClick();
-		assertEquals("Please Enter Correct Password.", LapsedUpdateTest.message());
+		assertEquals("Please Enter Correct Password.", MainFormTest.lastMessage());
 	}
 }

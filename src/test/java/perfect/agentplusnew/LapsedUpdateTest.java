@@ -2,9 +2,7 @@ package perfect.agentplusnew;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.ListView;
@@ -26,17 +24,13 @@ public class LapsedUpdateTest {
 		StandInProcess.stop();
 	}
 
-	static String message() {
-		return shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getMessage().toString();
-	}
-
 	@Test
 	public void lapsedNeedsTheSettingsThenShowsTheRegistrationRefusal() throws Exception {
 		New_Lapsed_Update.NBSC = null;
 		New_Lapsed_Update first = Robolectric.buildActivity(New_Lapsed_Update.class).setup().get();
 		first.findViewById(R.id.btnLapsed).performClick();
 		ShadowLooper.idleMainLooper();
-		assertEquals("Set Software Web Settings First...", message());
+		assertEquals("Set Software Web Settings First...", MainFormTest.lastMessage());
 
 		StandInProcess.start();
 		SoftSettingsTest.saveSettings(Robolectric.buildActivity(SoftSettings.class).setup().get());
@@ -45,7 +39,7 @@ public class LapsedUpdateTest {
 		final New_Lapsed_Update screen = Robolectric.buildActivity(New_Lapsed_Update.class).setup().get();
 		screen.findViewById(R.id.btnLapsed).performClick();
 		StandInProcess.await(() -> !(ShadowAlertDialog.getLatestDialog() instanceof ProgressDialog));
-		assertEquals("Sorry, this copy is not registered. Please contact your vendor.", message().trim());
+		assertEquals("Sorry, this copy is not registered. Please contact your vendor.", MainFormTest.lastMessage().trim());
 		assertEquals("AG100", Common.Acodes);
 		assertEquals("pass100", Common.Apass);
 		assertEquals("Total Policy Found : 0", ((TextView) screen.findViewById(R.id.lbl_totalPol)).getText().toString());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.Button;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,10 +36,6 @@ public class MastersTest {
 		assertTrue(next.getBooleanExtra("Exit me", false));
 		assertTrue(a.isFinishing());
 		return next;
-	}
-
-	static String dialogText() {
-		return shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getMessage().toString();
 	}
 
 	private static String text(Activity a, int id) {
@@ -78,10 +72,10 @@ public class MastersTest {
 		Spinner deg = (Spinner) a.findViewById(R.id.deg_spinner);
 
 		a.findViewById(R.id.btnSave).performClick();
-		assertEquals("Enter Agency Code.", dialogText());
+		assertEquals("Enter Agency Code.", MainFormTest.lastMessage());
 		fill(a, "A1", "", "x");
 		a.findViewById(R.id.btnSave).performClick();
-		assertEquals("Enter Name.", dialogText());
+		assertEquals("Enter Name.", MainFormTest.lastMessage());
 
 		fill(a, "A1", "First", "a");
 		deg.setSelection(6);

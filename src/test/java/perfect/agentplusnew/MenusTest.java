@@ -53,7 +53,7 @@ public class MenusTest {
 		for (int id : new int[] {R.id.btnLateFee, R.id.btnBackDate}) {
 			Other_Calculator demo = Robolectric.buildActivity(Other_Calculator.class).setup().get();
 			demo.findViewById(id).performClick();
-			assertEquals("This is Demo Version..", MastersTest.dialogText());
+			assertEquals("This is Demo Version..", MainFormTest.lastMessage());
 			assertNull(shadowOf(demo).getNextStartedActivity());
 		}
 		menu(Other_Calculator.class, R.id.btnEMIinterest, Cal_Interest.class, R.id.btnEMI, Cal_Emi.class,

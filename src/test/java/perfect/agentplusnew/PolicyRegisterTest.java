@@ -54,10 +54,6 @@ public class PolicyRegisterTest {
 		return shadowOf(activity).getNextStartedActivity();
 	}
 
-	static String lastMessage() {
-		return shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getMessage().toString();
-	}
-
 	/** Fills the search dialog and presses OK. */
 	static void search(New_Show_Total_Pol screen, String from, String to, int agency) throws InterruptedException {
 		click(screen, R.id.btnBonus);
@@ -129,9 +125,9 @@ public class PolicyRegisterTest {
 		New_Show_Total_Pol screen = Robolectric.buildActivity(New_Show_Total_Pol.class).setup().get();
 		new VivzDataBaseAdapter(screen).halper.getWritableDatabase().execSQL("INSERT INTO AgentMaster (Acode) VALUES (?)", new Object[] {"AG9"});
 		click(screen, R.id.btnShare);
-		assertEquals("No Policy Record Found...", lastMessage());
+		assertEquals("No Policy Record Found...", MainFormTest.lastMessage());
 		search(screen, "01/01/2024", "31/12/2024", 0);
-		assertEquals("No Policy Record Found...", lastMessage());
+		assertEquals("No Policy Record Found...", MainFormTest.lastMessage());
 		assertEquals(0, ((ListView) screen.findViewById(R.id.list)).getAdapter().getCount());
 	}
 
