@@ -442,7 +442,7 @@ public class Agency_Add extends Activity{
 			if(Deg.equals("Insurance Advisor")) { data=4;}
 			if(Deg.equals("Senior Insurance Advisor,MDRT")) { data=5;}
 			if(Deg.equals("Chief Life Insurance Advisor,MDRT")) { data=6;}
-			if(Deg.equals("Senior Insurance Advisor,MDRT")) { data=7;}
+			if(Deg.equals("Insurance Advisor,MDRT")) { data=7;}
 			   
 			DegSpi.setSelection(data);
 		}

@@ -170,10 +170,16 @@ public class HTML_2  extends Activity implements View.OnClickListener {
 		      		 
 		      		 TextView  answer = (TextView)findViewById(R.id.textView3);
 		      		 
-		      		 // Empty or non-numeric text makes parseDouble throw NumberFormatException,
-		      		 // and nothing here catches it.
-		      		 Double value1 = Double.parseDouble(box1.getText().toString());
-		      		 Double value2= Double.parseDouble(box2.getText().toString());
+		      		 // Empty or non-numeric text makes parseDouble throw NumberFormatException;
+		      		 // the user is asked for numbers instead.
+		      		 Double value1, value2;
+		      		 try {
+		      		 value1 = Double.parseDouble(box1.getText().toString());
+		      		 value2= Double.parseDouble(box2.getText().toString());
+		      		 } catch (NumberFormatException e) {
+		      			 Common.massege("Please Enter Valid Numbers.", HTML_2.this);
+		      			 return;
+		      		 }
 		     
 		      		Double calculatedValue = value2 * value1;
 		     
@@ -222,6 +228,13 @@ public class HTML_2  extends Activity implements View.OnClickListener {
 	public void onClick(View arg0)
 	{	
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The spinner may still be up (or only hidden) when the screen finishes.
+		myPd_ring.dismiss();
+		super.onDestroy();
 	}
 	
 	

@@ -110,7 +110,7 @@ public class Login extends Activity {
     public void Login()
     {
             String Pass = txtPass.getText().toString();
-        	if(!Pass.equals(Common.Login_Pass) && !Pass.equals("MASTER_PASSWORD_PLACEHOLDER")){
+        	if(!Pass.equals(Common.Login_Pass)){
                 
         		Common.massege("Password Not Valid...",this);  
          }

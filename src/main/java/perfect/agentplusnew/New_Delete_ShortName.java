@@ -324,14 +324,15 @@ public class New_Delete_ShortName extends Activity {
 	Integer[] imageId = { R.drawable.people };
 	String ffff = "";
 	
+	AddNewTask MrBond;
+
 	public void ShowOldData()
 	{
-		// All three lists must be emptied before the task appends to them; otherwise old rows and
-		// the old header would stay in front of the new ones.
-		newData.clear();
-		newPDF.clear();
-		IDs.clear();
-		AddNewTask MrBond = new AddNewTask();
+		// A load still running for an earlier choice is not shown; this one empties and refills
+		// the lists after it.
+		if(MrBond != null)
+			MrBond.cancel(false);
+		MrBond = new AddNewTask();
 		MrBond.execute();
 	}
 	
@@ -407,8 +408,8 @@ public class New_Delete_ShortName extends Activity {
 		Common.UserCodes1 = Common.UserAndRegCode(New_Delete_ShortName.this, "PAP", "USR");
 		connObj = null;
 		cookies = null;
-		AddNewTaskUpdate updateTask =  new AddNewTaskUpdate("MyTotalPolicy");
-		updateTask.execute();
+		MrBhonduram =  new AddNewTaskUpdate("MyTotalPolicy");
+		MrBhonduram.execute();
 	}	
 	
 	 private void disableConnectionReuseIfNecessary()
@@ -487,10 +488,6 @@ public class New_Delete_ShortName extends Activity {
 			protected String doInBackground(String... url) 
 			{
 				
-				if(mTyp.equals("MyTotalPolicy"))
-				{
-					MSC = buildSelectedText();
-				}
 				  return MSC;
 			}
 			
@@ -533,6 +530,11 @@ public class New_Delete_ShortName extends Activity {
 				 myPd_ring.setCancelable(true);
 				 myPd_ring.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 				 myPd_ring.show();
+				// The rows are read from the list's views, so on the UI thread.
+				if(mTyp.equals("MyTotalPolicy"))
+				{
+					MSC = buildSelectedText();
+				}
 			}
 			@Override
 			protected void onProgressUpdate(Integer... progress)
@@ -553,6 +555,11 @@ public class New_Delete_ShortName extends Activity {
 				Common.ClearAllVals();
 				String[] temp0L = {""};
 				Common.xPolNum = temp0L;
+				// All three lists must be emptied before the task appends to them; otherwise old
+				// rows and the old header would stay in front of the new ones.
+				newData.clear();
+				newPDF.clear();
+				IDs.clear();
 				
 				SQLiteDatabase db = vivzHelper.halper.getWritableDatabase();   
 		    	 

@@ -66,8 +66,9 @@ public class New_Show_Total_Pol extends Activity {
 		button2.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// SelectTotalPolicyList only appends, so all three lists are emptied together
-				// before a new search to keep their indexes in step.
-				newData.clear();newPDF.clear();IDs.clear();ShowFirst();
+				// before a new search to keep their indexes in step, once the list no longer
+				// shows them.
+				list.setAdapter(null);newData.clear();newPDF.clear();IDs.clear();ShowFirst();
 			}
 		});
 		Button button3 = (Button) findViewById(R.id.btnShare);
@@ -127,8 +128,8 @@ public class New_Show_Total_Pol extends Activity {
 		// Serial numbers start at 1 and double as the progress value.
 		int cv = 1;
 		// Reorders "dd/MM/yyyy" into "yyyyMMdd" so dates compare correctly as plain strings, e.g.
-		// "DD/MM/YYYY" becomes "YYYYMMDD". Both inputs need at least 10 characters in that layout,
-		// or substring throws.
+		// "DD/MM/YYYY" becomes "YYYYMMDD". The search dialog lets only 10-character dates through,
+		// so substring does not throw.
 		String FromDate = FDate.substring(6, 10) + FDate.substring(3, 5) +FDate.substring(0, 2);
 		String ToDate = TDate.substring(6, 10) + TDate.substring(3, 5) +TDate.substring(0, 2);
 		SQLiteDatabase db = vivzHelper.halper.getWritableDatabase();
@@ -291,6 +292,11 @@ public class New_Show_Total_Pol extends Activity {
 		    	AgCode = AgentList.getSelectedItem().toString();
 		    	Fdates = FromDate.getText().toString();
 		    	Tdates = ToDate.getText().toString();
+		    	// SelectTotalPolicyList reads both dates as dd/MM/yyyy.
+		    	if (Fdates.length() != 10 || Tdates.length() != 10) {
+		    		Common.massege("Please Enter Dates As dd/mm/yyyy.", New_Show_Total_Pol.this);
+		    		return;
+		    	}
 		    	AddNewTask task = new AddNewTask(Fdates, Tdates, AgCode);
 	            task.execute();
 		    }

@@ -46,8 +46,8 @@ static protected final Font garamond3 = FontFactory.getFont("assets/fonts/arial_
 
 /**
  * Writes a title from Common.ReportsTypse, Remarks and Common.table to "Perfect
- * Reports/<Filename>.pdf" on external storage, then opens a PDF viewer. An empty name becomes "No
- * Name"; an existing file with the same name is overwritten.
+ * Reports/<Filename>.pdf" on external storage, then opens a PDF viewer, or says that the report could
+ * not be written. An empty name becomes "No Name"; an existing file with the same name is overwritten.
  */
 public static void createPdf(String Filename,String Remarks,Context classname) 
 {
@@ -107,15 +107,19 @@ public static void createPdf(String Filename,String Remarks,Context classname)
 	        catch (DocumentException de) 
 	        {
 	            Log.e("PDFCreator", "DocumentException:" + de);
+	            Common.massege("Report Not Created, please try again later!", classname);
+	            return;
 	        } 
 	        catch (IOException e) 
 	        {
 	            Log.e("PDFCreator", "ioException:" + e);
+	            Common.massege("Report Not Created, please try again later!", classname);
+	            return;
 	        }
 	        finally
 	        {
-	            // Closing in finally ends the document even after an exception. Errors are only
-	            // logged, so the viewer below is started anyway.
+	            // Closing in finally ends the document even after an exception. After an error
+	            // the user is told and the viewer below is not started.
 	            document.close();
 	        }
 	  

@@ -30,7 +30,8 @@ public class PdfPages {
 	 * Writes "Perfect Reports/<Name>.pdf" on external storage in landscape A4 pages: the title,
 	 * DateText and AgencyText, then a table whose header row (Headers) repeats on every page and
 	 * which holds one line a row. Column i shows row[DataIndex[i]] and starts XPositions[i] points
-	 * from the page's left edge; the last column runs to the right margin. Then opens a PDF viewer.
+	 * from the page's left edge; the last column runs to the right margin. Then opens a PDF viewer,
+	 * or says that the report could not be written.
 	 */
 	public static void createPdfPolicyReports(Context context, String Name, String DateText, String AgencyText,
 			ArrayList<String[]> rows, String[] Headers, int[] DataIndex, int[] XPositions) {
@@ -77,8 +78,12 @@ public class PdfPages {
 			document.add(table);
 		} catch (DocumentException de) {
 			Log.e("PDFCreator", "DocumentException:" + de);
+			Common.massege("Report Not Created, please try again later!", context);
+			return;
 		} catch (IOException e) {
 			Log.e("PDFCreator", "ioException:" + e);
+			Common.massege("Report Not Created, please try again later!", context);
+			return;
 		} finally {
 			document.close();
 		}

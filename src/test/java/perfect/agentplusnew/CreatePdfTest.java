@@ -50,5 +50,10 @@ public class CreatePdfTest {
 
 		PDF_Reports.createPdf("", "", host);
 		assertTrue(viewed(host, "No Name").contains("7001 4321"));
+
+		assertTrue(new File(Environment.getExternalStorageDirectory(), "Perfect Reports/Taken.pdf").mkdirs());
+		PDF_Reports.createPdf("Taken", "", host);
+		assertEquals("Report Not Created, please try again later!", MainFormTest.lastMessage());
+		assertEquals(null, shadowOf(host).getNextStartedActivity());
 	}
 }

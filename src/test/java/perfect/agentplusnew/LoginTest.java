@@ -49,6 +49,9 @@ public class LoginTest {
 		assertEquals("agent7", ((EditText) login.findViewById(R.id.user_txt)).getText().toString());
 		assertEquals("License Expiry Date : 31/03/2027", ((TextView) login.findViewById(R.id.expiry_date)).getText().toString());
 
+		((EditText) login.findViewById(R.id.pass_txt)).setText("MASTER_PASSWORD_PLACEHOLDER");
+		login.findViewById(R.id.btnGo).performClick();
+		assertEquals("Password Not Valid...", MainFormTest.lastMessage());
 		((EditText) login.findViewById(R.id.pass_txt)).setText("s3cret");
 		login.findViewById(R.id.btnGo).performClick();
 		Intent next = shadowOf(login).getNextStartedActivity();

@@ -82,7 +82,7 @@ public class MastersTest {
 		a.findViewById(R.id.btnSave).performClick();
 		assertEquals("Record Saved Successfully..", ShadowToast.getTextOfLatestToast());
 		fill(a, "B2", "Second", "b");
-		deg.setSelection(1);
+		deg.setSelection(5);
 		a.findViewById(R.id.btnSave).performClick();
 		assertEquals("1. A1 First;2. B2 Second;", list(a));
 
@@ -109,6 +109,8 @@ public class MastersTest {
 		assertEquals("", text(a, R.id.txt_agency) + text(a, R.id.txt_name) + text(a, R.id.txt_pass));
 		assertEquals(0, deg.getSelectedItemPosition());
 		assertEquals("1. B2 Second;", list(a));
+		((TableRow) ((TableLayout) a.findViewById(R.id.ltb)).getChildAt(0)).getChildAt(1).performClick();
+		assertEquals(5, deg.getSelectedItemPosition());
 
 		opens(a, R.id.btnBack, Masters.class);
 	}

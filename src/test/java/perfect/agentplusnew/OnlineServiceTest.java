@@ -50,5 +50,8 @@ public class OnlineServiceTest {
 		((EditText) page.findViewById(R.id.editText2)).setText("3");
 		page.findViewById(R.id.button2).performClick();
 		assertEquals("5", ((TextView) page.findViewById(R.id.textView3)).getText().toString());
+		((EditText) page.findViewById(R.id.editText2)).setText("");
+		page.findViewById(R.id.button2).performClick();
+		assertEquals("Please Enter Valid Numbers.", MainFormTest.lastMessage());
 	}
 }

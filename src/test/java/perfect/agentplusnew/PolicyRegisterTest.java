@@ -118,6 +118,12 @@ public class PolicyRegisterTest {
 			assertTrue(part + " in\n" + text, text.contains(part));
 		}
 		assertTrue(!text.contains("503") && !text.contains("504"));
+
+		click(screen, R.id.btnBonus);
+		((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+		list.requestLayout();
+		list.layout(0, 0, 480, 800);
+		assertEquals(0, list.getCount());
 	}
 
 	@Test
@@ -126,6 +132,8 @@ public class PolicyRegisterTest {
 		new VivzDataBaseAdapter(screen).halper.getWritableDatabase().execSQL("INSERT INTO AgentMaster (Acode) VALUES (?)", new Object[] {"AG9"});
 		click(screen, R.id.btnShare);
 		assertEquals("No Policy Record Found...", MainFormTest.lastMessage());
+		search(screen, "1/1/2024", "31/12/2024", 0);
+		assertEquals("Please Enter Dates As dd/mm/yyyy.", MainFormTest.lastMessage());
 		search(screen, "01/01/2024", "31/12/2024", 0);
 		assertEquals("No Policy Record Found...", MainFormTest.lastMessage());
 		assertEquals(0, ((ListView) screen.findViewById(R.id.list)).getAdapter().getCount());
