@@ -51,7 +51,7 @@ public class Common {
 	public static String Report_Agent_Code = "";
 	public static String ReportsTypse = "";
 	public static String PlanFeatueStg = "", ParameterAndFeatures = "";
-	public static int FUP_Count = 0, CountVal = 0;
+	public static int CountVal = 0;
 	public static String CheckMsg = "Not";
 	public static String CountTrel = "No";
 	public static String[] xPolNum = {""};

@@ -232,9 +232,9 @@ public class FUP_Online extends Activity {
 		        	   public void run() 
 			            {
 				        	
-				       	 // This is reset before parsing, so the final message counts only policies
-				       	 // updated in this run.
-				       	 Common.FUP_Count=0;
+				       	 // Counted here, so the final message counts only policies updated in this
+				       	 // run, even when another run is working at the same time.
+				       	 int FUP_Count=0;
 				           final Document doc = Jsoup.parse(Datas);
 				           
 				            Elements links = doc.select("td");
@@ -264,7 +264,7 @@ public class FUP_Online extends Activity {
 				            	   	   		   // The positions in CV are read as plan, name, term,
 				            	   	   		   // PPT, FUP, premium, mode.
 				            	   	   		   String[] CV=vivzHelper.NameDetalsPol(PolNo);
-				            	   	   		   Common.FUP_Count++;
+				            	   	   		   FUP_Count++;
 				            	   	   		  
 											    String Old_Plan=CV[0];
 												String Old_Name=CV[1];
@@ -281,7 +281,7 @@ public class FUP_Online extends Activity {
 				   					   }
 				           }//end final loop
 				   		
-				           
+				          final int Total=FUP_Count;
 				          FUP_Online.this.runOnUiThread(new Runnable() 
 				           {
 				        	   
@@ -289,7 +289,7 @@ public class FUP_Online extends Activity {
 				            {
 				        		   mWebView.loadDataWithBaseURL(null,Datas,"text/html", "utf-8",null); 
 				        		   progress.dismiss();
-				        		   Common.massege("Process  Complated. Total "+String.valueOf(Common.FUP_Count)+" Policy Updated", FUP_Online.this);
+				        		   Common.massege("Process  Complated. Total "+String.valueOf(Total)+" Policy Updated", FUP_Online.this);
 				        	
 			            }
 			        });
@@ -474,7 +474,9 @@ public class FUP_Online extends Activity {
 		    	            }
 		    	        } catch (Exception e) {
 		    	            e.printStackTrace();
-		    	     
+		    	            return null;
+		    	        } finally {
+		    	            client.getConnectionManager().shutdown();
 		    	        }
 		    	    }
 		    	    return response.toString();
@@ -484,7 +486,12 @@ public class FUP_Online extends Activity {
 		    	protected void onPostExecute(String result)
 		    	{
 		    			// onPostExecute runs on the UI thread. SaveFile hands the heavy work to
-		    			// its own thread.
+		    			// its own thread. A failed fetch updates nothing.
+		    			if (result == null) {
+		    				progress.dismiss();
+		    				Common.massege("Your Request Could Not Be Processed!", FUP_Online.this);
+		    				return;
+		    			}
 		    			SaveFile(result);
 		    		
 		    		

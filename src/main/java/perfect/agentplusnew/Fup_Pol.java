@@ -246,6 +246,9 @@ public class Fup_Pol extends Activity {
 
 				} catch (Exception e) {
 					e.printStackTrace();
+					return null;
+				} finally {
+					client.getConnectionManager().shutdown();
 				}
 			}
 			String dataReturned = content.toString();
@@ -253,6 +256,12 @@ public class Fup_Pol extends Activity {
 		}
 
 		protected void onPostExecute(String Datas) {
+			// A failed fetch updates nothing.
+			if (Datas == null) {
+				progress.dismiss();
+				Common.massege("Your Request Could Not Be Processed!", Fup_Pol.this);
+				return;
+			}
 			SaveFile(Datas);
 		}
 
@@ -264,7 +273,7 @@ public class Fup_Pol extends Activity {
 		Runnable runnable = new Runnable() {
 			public void run() {
 
-				Common.FUP_Count = 0;
+				int FUP_Count = 0;
 				Document doc = Jsoup.parse(Datas);
 				Elements links = doc.select("td");
 				int counts = 0; int lll = 0;String  PolNo = "",Name = "", Term = "",Premium  = "", FUP_Date = "" ;
@@ -299,7 +308,7 @@ public class Fup_Pol extends Activity {
 						
 							if (vivzHelper.ExixtPol(PolNo)>0){
 								String[] CV = vivzHelper.NameDetalsPol(PolNo);
-								Common.FUP_Count =Common.FUP_Count+1;
+								FUP_Count =FUP_Count+1;
 								
 								String Old_Plan  = CV[0];
 								String Old_Name  = CV[1];
@@ -320,12 +329,12 @@ public class Fup_Pol extends Activity {
 					
 				}
 				
-				
+				final int Total = FUP_Count;
 				runOnUiThread(new Runnable() {
 		             public void run() {
 		        			mWebView.loadDataWithBaseURL(null, Datas,"text/html", "utf-8", null);
 		     				progress.dismiss();
-		     				Common.massege("Process  Complated. Total "+ String.valueOf(Common.FUP_Count)+" Policy Updated", Fup_Pol.this);
+		     				Common.massege("Process  Complated. Total "+ String.valueOf(Total)+" Policy Updated", Fup_Pol.this);
 		     				return;
 
 		             }

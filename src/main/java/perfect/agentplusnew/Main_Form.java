@@ -309,7 +309,7 @@ public class Main_Form extends Activity {
 		// message and nothing is read.
 		if (resultCode == Activity.RESULT_OK) {
 	      orgUri = data.getData();
-	      if (orgUri.getPath().matches(".*\\b.txt\\b.*")) 
+	      if (orgUri.getPath().matches(".*\\.txt")) 
 		      {
 	    	  ReadTextFile.ReadFromPolicy(this, orgUri.getPath());
 	    	  // ShowData runs only when reading left at least one row in Common.MainPolTxt.
@@ -485,8 +485,8 @@ public class Main_Form extends Activity {
 	
 	/**
 	 * Also appends every line read to Common.MainPol. onPostExecute reads the first 100 of those
-	 * lines, split on '|', and shows fields 1 and 3. A network error is printed and whatever text
-	 * was read so far is returned.
+	 * lines, split on '|', and shows fields 1 and 3 of those that have them. A network error is
+	 * printed and whatever text was read so far is returned.
 	 */
 	public class RetrieveSiteDataYYYY extends AsyncTask<String, Void, String> { 
 		    @Override
@@ -510,6 +510,8 @@ public class Main_Form extends Activity {
 
 		            } catch (Exception e) {
 		                e.printStackTrace();
+		            } finally {
+		                client.getConnectionManager().shutdown();
 		            }
 		        }
 		        return stringBuilder.toString();
@@ -518,11 +520,13 @@ public class Main_Form extends Activity {
 		    protected void onPostExecute(String results) {
 		    	myPd_ring.dismiss();
 		    	String a="";
-		    	for (int i=0; i < 100; i++)
+		    	for (int i=0; i < 100 && i < Common.MainPol.size(); i++)
 	        	 {
 		    		String PFile1[]=Common.MainPol.get(i).split("\\|");
 	        		 
+	        		 if (PFile1.length > 3) {
 	        		 a=a+PFile1[1]+"  "+PFile1[3]+" \n";
+	        		 }
 	        	 }
 		    	Common.massege(a, Main_Form.this);
 			
@@ -531,7 +535,7 @@ public class Main_Form extends Activity {
 	
 	/**
 	 * Fetches each URL and joins all lines with no separator. The result is parsed as HTML when
-	 * the task finishes.
+	 * the task finishes; a failed fetch is reported instead.
 	 */
 	public class RetrieveSiteData extends AsyncTask<String, Void, String> { 
 	    @Override
@@ -554,12 +558,21 @@ public class Main_Form extends Activity {
 
 	            } catch (Exception e) {
 	                e.printStackTrace();
+	                return null;
+	            } finally {
+	                client.getConnectionManager().shutdown();
 	            }
 	        }
 	        return stringBuilder.toString();
 	    } 
 	    @Override
 	    protected void onPostExecute(String htmlPage) {
+	    	// A failed fetch keeps the rows of the last page.
+	    	if (htmlPage == null) {
+	    		myPd_ring.dismiss();
+	    		Common.massege("Your Request Could Not Be Processed!", Main_Form.this);
+	    		return;
+	    	}
 	    	// Cleared first so the list holds only rows from this page.
 	    	Common.MainPolData.clear();
 	        Document doc = Jsoup.parse(htmlPage);

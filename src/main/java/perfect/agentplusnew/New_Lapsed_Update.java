@@ -522,6 +522,7 @@ public class New_Lapsed_Update extends Activity{
 							BSC.add(Messages);
 							NBSC.add(Messages);
 						} 
+						bufferedReader.close();
 
 					} catch (FileNotFoundException e) {
 						e.printStackTrace();
@@ -705,6 +706,8 @@ public class CustomListhhh extends ArrayAdapter<String> {
 			        @Override
 			        protected void onPreExecute() {
 			        	super.onPreExecute();
+			        	// MTP empties the lists behind the shown rows, so they are detached first.
+			        	list.setAdapter(null);
 			        	// Static so changeMessage can reach it; it is replaced on each run.
 			        	myPd_ring = new ProgressDialog(New_Lapsed_Update.this);
 						myPd_ring.setMessage("Please Wait....");
@@ -832,7 +835,7 @@ public class CustomListhhh extends ArrayAdapter<String> {
 							runOnUiThread(changeMessage); Thread.sleep(1000);
 							
 							HttpPost httpost = new HttpPost(Common.KVSN(NBSC.get(2),2));
-							httpget.addHeader(Common.KVSN(NBSC.get(147),147),Common.KVSN(NBSC.get(0),0));
+							httpost.addHeader(Common.KVSN(NBSC.get(147),147),Common.KVSN(NBSC.get(0),0));
 							List<NameValuePair> nvps = new ArrayList<NameValuePair>();
 							nvps.add(new BasicNameValuePair(Common.KVSN(NBSC.get(36),36), Common.Acodes));
 							nvps.add(new BasicNameValuePair(Common.KVSN(NBSC.get(37),37), Common.Apass));
@@ -967,11 +970,11 @@ public class CustomListhhh extends ArrayAdapter<String> {
 						} catch (IOException e) {
 							e.printStackTrace();
 							return "Your Internet Connection Is Not Available..!!";
+						} finally {
+							// Every way out of the try block, the early returns included, ends
+							// here.
+							safeClose(httpclient);
 						}
-						// Reached only when the try block runs to its end or an
-						// InterruptedException is caught. The returns inside it skip this
-						// shutdown.
-						safeClose(httpclient);
 					}
 					return responseBody;
 				}

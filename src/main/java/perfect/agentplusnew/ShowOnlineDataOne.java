@@ -30,7 +30,7 @@ public class ShowOnlineDataOne extends AsyncTask<String, Void, String> {
 		StringBuilder sb;
 
 		// Lines from all URLs are joined with no separator, since readLine drops line breaks. A
-		// URL that fails is printed and skipped, and the remaining URLs still load.
+		// URL that fails is printed and ends the download as failed.
 		sb = new StringBuilder(100000);			
 		for (String url : urls) {
 			DefaultHttpClient client = new DefaultHttpClient();
@@ -45,6 +45,9 @@ public class ShowOnlineDataOne extends AsyncTask<String, Void, String> {
 				} 				
 			} catch (Exception e) {
 				e.printStackTrace();
+				return null;
+			} finally {
+				client.getConnectionManager().shutdown();
 			}
 		}            
 		return sb.toString();
@@ -53,6 +56,12 @@ public class ShowOnlineDataOne extends AsyncTask<String, Void, String> {
 	@Override
 	protected void onPostExecute(String result) {
 		
+		// A failed download keeps the rows of the last one.
+		if (result == null) {
+			Main_Form.myPd_ring.dismiss();
+			Common.massege("Your Request Could Not Be Processed!", context);
+			return;
+		}
 		// Cleared first so the list holds only rows from this download.
 		Common.MainPolData.clear();
 		

@@ -76,6 +76,15 @@ public class FupOnlineTest {
 	}
 
 	@Test
+	public void withoutTheDataServiceNothingIsUpdated() throws Exception {
+		FUP_Online screen = Robolectric.buildActivity(FUP_Online.class).setup().get();
+		new VivzDataBaseAdapter(screen).halper.getWritableDatabase()
+				.execSQL("INSERT INTO AgentMaster (Acode, AName, APass) VALUES (?, ?, ?)", new Object[] {"AG100", "Agent", "pass100"});
+		screen = Robolectric.buildActivity(FUP_Online.class).setup().get();
+		assertEquals("Your Request Could Not Be Processed!", go(screen));
+	}
+
+	@Test
 	public void goNeedsAnAgencyAndAPassword() {
 		FUP_Online screen = Robolectric.buildActivity(FUP_Online.class).setup().get();
 		screen.findViewById(R.id.btnGo).performClick();

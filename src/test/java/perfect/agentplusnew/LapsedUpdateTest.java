@@ -37,6 +37,10 @@ public class LapsedUpdateTest {
 		new VivzDataBaseAdapter(first).halper.getWritableDatabase().execSQL(
 				"INSERT INTO AgentMaster (Acode, AName, APass) VALUES (?, ?, ?)", new Object[] {"AG100", "Agent", "pass100"});
 		final New_Lapsed_Update screen = Robolectric.buildActivity(New_Lapsed_Update.class).setup().get();
+		New_Lapsed_Update.newData1.clear();
+		New_Lapsed_Update.newData1.add("Policy No.|Name|DOC|FUP|Premium");
+		screen.ShowOldData();
+		PolicyRegisterTest.waitForTasks();
 		screen.findViewById(R.id.btnLapsed).performClick();
 		StandInProcess.await(() -> !(ShadowAlertDialog.getLatestDialog() instanceof ProgressDialog));
 		assertEquals("Sorry, this copy is not registered. Please contact your vendor.", MainFormTest.lastMessage().trim());

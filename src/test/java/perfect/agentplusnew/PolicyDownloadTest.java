@@ -43,5 +43,11 @@ public class PolicyDownloadTest {
 		c.close();
 		assertEquals("1:100000001 2:101234567 3:101234568 4:101234569 ", rows);
 		assertArrayEquals(new String[] {"814", "", "", "", "", "", "Yly"}, db.NameDetalsPol("101234567"));
+
+		Common.MainPol.clear();
+		Common.MainPol.add("1|101234567|814|200000");
+		form.new RetrieveSiteDataYYYY().execute(LIST);
+		StandInProcess.await(() -> MainFormTest.lastMessage().startsWith("101234567"));
+		assertEquals("101234567  200000 \n", MainFormTest.lastMessage());
 	}
 }
