@@ -233,7 +233,7 @@ public class Agency_Add extends Activity{
 				        	TextView SrN = new TextView(this);
 				        	// The row label is the running number with a dot, for example "3." for
 				        	// the third agency.
-				        	SrN.setText(String.valueOf(Common.i)+".");
+				        	SrN.setText(Common.i+".");
 				        	SrN.setBackgroundColor(Color.parseColor("#ffffff"));
 					        	fIn.addView(SrN);
 					        	fIn.addView(Common.Btn_Demo[Common.i]);
@@ -371,19 +371,6 @@ public class Agency_Add extends Activity{
 		 */
 		public void ShowINtext(String Acode)
 		{	
-			String AgtCode = txt_agency.getText().toString();
-			String name = txt_name.getText().toString();
-			String add1 = txt_add1.getText().toString();
-			String add2 = txt_add2.getText().toString();
-			String add3 = txt_add3.getText().toString();
-			String pin = txt_pin.getText().toString();
-			String mob = txt_mob.getText().toString();
-			String mail = txt_mail.getText().toString();
-			String id = txt_id.getText().toString();
-			String pass = txt_pass.getText().toString();
-			String deg = deg_spinner.getSelectedItem().toString();
-			
-			
 			SQLiteDatabase db = this.vivzHelper.halper.getWritableDatabase();
 			String selectQuery = "SELECT Acode ,AName ,ADeg ,AAdd1 ,AAdd2 ,AAdd3 ,APIN ,AMob ,AMail ,AID ,APass  FROM AgentMaster WHERE Acode = ?";
 		    Cursor c = db.rawQuery(selectQuery, new String[] {Acode});

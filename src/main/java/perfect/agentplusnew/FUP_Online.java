@@ -240,7 +240,6 @@ public class FUP_Online extends Activity {
 				            Elements links = doc.select("td");
 				             int counts = 0;
 				            String PolNo="",FUP_Date="",Premium="",Name="",Term="";
-				            int lll=0;
 				          // Every five cells form one row: policy no, name, term, premium, FUP date
 				          for (Element link : links) 
 				          {
@@ -254,7 +253,6 @@ public class FUP_Online extends Activity {
 				   			 	      
 				   					   if(counts>4)
 				   					   {
-										   lll=lll+1;
 										   counts = 0;
 										   // Only policies already in the local table are updated.
 										   // Unknown policy numbers are counted as rows but
@@ -289,7 +287,7 @@ public class FUP_Online extends Activity {
 				            {
 				        		   mWebView.loadDataWithBaseURL(null,Datas,"text/html", "utf-8",null); 
 				        		   progress.dismiss();
-				        		   Common.massege("Process  Complated. Total "+String.valueOf(Total)+" Policy Updated", FUP_Online.this);
+				        		   Common.massege("Process  Complated. Total "+Total+" Policy Updated", FUP_Online.this);
 				        	
 			            }
 			        });

@@ -171,11 +171,11 @@ public class Fup_Pol extends Activity {
 					
 					
 					String URLs = Common.NewUrl("MAIN");
-					String IDs= (String) AgentList.getSelectedItem().toString();
+					String IDs= AgentList.getSelectedItem().toString();
 					String Pass = txtPass.getText().toString();
 					
-					String FDate= (String) fromto_spinner.getSelectedItem().toString().substring(0, 10);
-					String TDate= (String) fromto_spinner.getSelectedItem().toString().substring(11, 21);
+					String FDate= fromto_spinner.getSelectedItem().toString().substring(0, 10);
+					String TDate= fromto_spinner.getSelectedItem().toString().substring(11, 21);
 					
 					String Fullurl=Functionsall.MakeUlr("NewFUPPolicy", UCode, "", FDate, TDate,IDs, Pass, "", "1234567890", "NO");
 					
@@ -251,8 +251,7 @@ public class Fup_Pol extends Activity {
 					client.getConnectionManager().shutdown();
 				}
 			}
-			String dataReturned = content.toString();
-			return dataReturned;
+			return content.toString();
 		}
 
 		protected void onPostExecute(String Datas) {
@@ -276,7 +275,7 @@ public class Fup_Pol extends Activity {
 				int FUP_Count = 0;
 				Document doc = Jsoup.parse(Datas);
 				Elements links = doc.select("td");
-				int counts = 0; int lll = 0;String  PolNo = "",Name = "", Term = "",Premium  = "", FUP_Date = "" ;
+				int counts = 0; String  PolNo = "",Name = "", Term = "",Premium  = "", FUP_Date = "" ;
 				
 
 				for (Element link : links) {
@@ -303,7 +302,6 @@ public class Fup_Pol extends Activity {
 					counts++;
 					if(counts>4){
 						
-						lll=lll+1;
 						counts=0;
 						
 							if (vivzHelper.ExixtPol(PolNo)>0){
@@ -334,7 +332,7 @@ public class Fup_Pol extends Activity {
 		             public void run() {
 		        			mWebView.loadDataWithBaseURL(null, Datas,"text/html", "utf-8", null);
 		     				progress.dismiss();
-		     				Common.massege("Process  Complated. Total "+ String.valueOf(Total)+" Policy Updated", Fup_Pol.this);
+		     				Common.massege("Process  Complated. Total "+Total+" Policy Updated", Fup_Pol.this);
 		     				return;
 
 		             }

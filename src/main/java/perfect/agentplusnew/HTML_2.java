@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -101,22 +100,6 @@ public class HTML_2  extends Activity implements View.OnClickListener {
 	      	
 	      	
 	      	
-	      	android.content.DialogInterface.OnClickListener l= new android.content.DialogInterface.OnClickListener() {
-				
-				
-				@Override
-				public void onClick(DialogInterface dialog, int which) {
-					
-					
-					switch (which){
-					
-					
-					
-					}
-					}
-				
-					
-			};
 	      	  
 			  
 			 
@@ -172,7 +155,7 @@ public class HTML_2  extends Activity implements View.OnClickListener {
 		      		 
 		      		 // Empty or non-numeric text makes parseDouble throw NumberFormatException;
 		      		 // the user is asked for numbers instead.
-		      		 Double value1, value2;
+		      		 double value1, value2;
 		      		 try {
 		      		 value1 = Double.parseDouble(box1.getText().toString());
 		      		 value2= Double.parseDouble(box2.getText().toString());
@@ -181,7 +164,7 @@ public class HTML_2  extends Activity implements View.OnClickListener {
 		      			 return;
 		      		 }
 		     
-		      		Double calculatedValue = value2 * value1;
+		      		double calculatedValue = value2 * value1;
 		     
 		      		 // Math.round rounds halves up before the cast, so 1.5 × 3 = 4.5 shows as 5.
 		      		 // Products beyond int range do not fit the cast.
@@ -201,7 +184,7 @@ public class HTML_2  extends Activity implements View.OnClickListener {
 			      		Intent intent2 = new Intent(
 			                      HTML_2.this,
 			                      OnlinePage_Next.class);
-			      intent2.setFlags(intent2.FLAG_ACTIVITY_CLEAR_TOP);
+			      intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			      intent2.putExtra("Exit me", true);
 			      
 			      startActivity(intent2);
@@ -267,7 +250,7 @@ public class HTML_2  extends Activity implements View.OnClickListener {
 
             Intent intBack = new Intent(this,
                     OnlinePage_Next.class);
-            intBack.setFlags(intBack.FLAG_ACTIVITY_CLEAR_TOP);
+            intBack.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intBack.putExtra("Exit me", true);
             startActivity(intBack);
             finish();

@@ -112,7 +112,7 @@ public class HTMLplanFeaturs   extends Activity  {
 		      		Intent intent2 = new Intent(
 	                        HTMLplanFeaturs.this,
 	                        PlanFeatureList.class);
-	        intent2.setFlags(intent2.FLAG_ACTIVITY_CLEAR_TOP);
+	        intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 	        intent2.putExtra("Exit me", true);
 	        
 	        startActivity(intent2);
@@ -157,7 +157,7 @@ public class HTMLplanFeaturs   extends Activity  {
 
             Intent intBack = new Intent(this,
                     PlanFeatureList.class);
-            intBack.setFlags(intBack.FLAG_ACTIVITY_CLEAR_TOP);
+            intBack.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intBack.putExtra("Exit me", true);
             startActivity(intBack);
             finish();

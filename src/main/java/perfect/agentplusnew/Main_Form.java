@@ -332,18 +332,12 @@ public class Main_Form extends Activity {
 	 */
 	public void ShowData() {
 		
-		String aaa=""; int mm;
-		for (mm =0;mm<Common.MainPolTxt.size() ; mm++)
-        {
-        	
-        }
-		mm=1;
+		String Rows="";
 		for (String[] innerList: Common.MainPolTxt)
         {
-        	aaa=aaa+" "+innerList[0]+"  "+innerList[1]+"  "+innerList[3]+"\n";
-        	mm=mm+1;
+        	Rows=Rows+" "+innerList[0]+"  "+innerList[1]+"  "+innerList[3]+"\n";
         }
-		Common.massege(aaa, Main_Form.this);
+		Common.massege(Rows, Main_Form.this);
 
 	}
 	
@@ -357,13 +351,12 @@ public class Main_Form extends Activity {
 		if (Common.MainPolData.size()>0)
 		{
 		myPd_ring.show();
-		int mm=0;String asa;
+		String PolCode;
 		for (String[] innerList: Common.MainPolData)
 		{
-			asa=vivzHelper.NextPolCode();
+			PolCode=vivzHelper.NextPolCode();
 			
-			vivzHelper.insertNewPolMaster(asa, innerList[0], innerList[1], innerList[2], innerList[3], innerList[4]);
-			mm=mm+1;
+			vivzHelper.insertNewPolMaster(PolCode, innerList[0], innerList[1], innerList[2], innerList[3], innerList[4]);
 			
 		}
 		myPd_ring.dismiss();
@@ -620,7 +613,7 @@ public class Main_Form extends Activity {
 
 			}
 	    	myPd_ring.dismiss();
-	    	Common.massege(""+title, Main_Form.this);
+	    	Common.massege(title, Main_Form.this);
 	    
 	    }
 	}

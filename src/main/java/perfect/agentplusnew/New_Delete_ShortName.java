@@ -352,7 +352,6 @@ public class New_Delete_ShortName extends Activity {
 		CharSequence s = DateFormat.format("dd/MM/yyyy", new Date()
 		        .getTime());
 		String Cdate = s.toString();
-		String Dates = Cdate.substring(0, 2);
 		String Months = Cdate.substring(3, 5);
 		String Years = Cdate.substring(6, 10);
 		int yearValue = Integer.parseInt(Years);		
@@ -424,7 +423,6 @@ public class New_Delete_ShortName extends Activity {
 	 private String buildSelectedText()
 	 {
 		 StringBuilder sbb = new StringBuilder();
-		 String MSC = "";
 		 
 		 // Goes over every row, the header included, and appends its txt2 text on its own line.
 		 for(int ss=0;ss<list.getCount();ss++)
@@ -442,8 +440,7 @@ public class New_Delete_ShortName extends Activity {
 			    sbb.append("\n");
 		 }
 		 
-		 MSC = sbb.toString();
-		 return MSC;
+		 return sbb.toString();
 	 }
 
 	 @Override
@@ -553,8 +550,7 @@ public class New_Delete_ShortName extends Activity {
 			{
 			
 				Common.ClearAllVals();
-				String[] temp0L = {""};
-				Common.xPolNum = temp0L;
+				Common.xPolNum = new String[] {""};
 				// All three lists must be emptied before the task appends to them; otherwise old
 				// rows and the old header would stay in front of the new ones.
 				newData.clear();
@@ -585,7 +581,7 @@ public class New_Delete_ShortName extends Activity {
 		                	// Holds eight pipe-separated fields: a serial from 1, then PolNum,
 		                	// CName, SA, Plan, DOC, Mode and Agent (query columns 0, 1, 2, 3, 6, 8
 		                	// and 18).
-		                	newData.add(""+cv+"|"+c.getString(0)+"|"+c.getString(1)+"|"+c.getString(2)+"|"+c.getString(3)+"|"+c.getString(6)+"|"+c.getString(8)+"|"+c.getString(18));
+		                	newData.add(cv+"|"+c.getString(0)+"|"+c.getString(1)+"|"+c.getString(2)+"|"+c.getString(3)+"|"+c.getString(6)+"|"+c.getString(8)+"|"+c.getString(18));
 		                	IDs.add(c.getString(0));		                	
 		                	cv++;
 		                } while (c.moveToNext());
@@ -604,7 +600,7 @@ public class New_Delete_ShortName extends Activity {
 		        list.setAdapter(adapter); 
 		        // Subtracts one for the header row, so an empty result shows "Total Policy Found :
 		        // 0".
-		        lbl_totalPol.setText("Total Policy Found : "+String.valueOf(newData.size()-1));
+		        lbl_totalPol.setText("Total Policy Found : "+(newData.size()-1));
 			}
 
 			@Override

@@ -1028,7 +1028,7 @@ public class CustomListhhh extends ArrayAdapter<String> {
 					
 					// Data rows are numbered from 1; the header at index 0 gets no number.
 					for (int i = 1; i < newData1.size(); i++) {
-						newData.add(String.valueOf(i)+"|"+newData1.get(i));
+						newData.add(i+"|"+newData1.get(i));
 						IDs.add("");
 					}
 	
@@ -1042,7 +1042,7 @@ public class CustomListhhh extends ArrayAdapter<String> {
 					 adapter = new CustomListhhh(New_Lapsed_Update.this,IDs, newData,imageId);
 			  			list.setAdapter(adapter);
 			  			// Minus one so the header row is not counted.
-			  			lbl_totalPol.setText("Total Lapsed Updated : "+String.valueOf(newData.size()-1));
+			  			lbl_totalPol.setText("Total Lapsed Updated : "+(newData.size()-1));
 						
 				}
 				 @Override

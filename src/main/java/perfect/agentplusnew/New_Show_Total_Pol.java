@@ -145,7 +145,7 @@ public class New_Show_Total_Pol extends Activity {
 			do {
 				// One list row holds the serial, policy no., name, sum assured, premium and
 				// F.U.P., separated by newlines.
-				newData.add(String.valueOf(cv) + "\n" + c.getString(0) + "\n" + c.getString(1) + "\n" + c.getString(2) + "\n" + c.getString(9) + "\n" + c.getString(7));
+				newData.add(cv + "\n" + c.getString(0) + "\n" + c.getString(1) + "\n" + c.getString(2) + "\n" + c.getString(9) + "\n" + c.getString(7));
 
 				String PremiumWithTax = "";
 				// Premium with tax is computed only when PreTax is present and the plan is above
@@ -274,9 +274,9 @@ public class New_Show_Total_Pol extends Activity {
 		TextView SpaceLBL = new TextView(this);SpaceLBL.setText(" ");
 		TextView SpaceFD = new TextView(this);SpaceFD.setText("From Date:"); SpaceFD.setTextColor(Color.parseColor("#000000"));
 		TextView SpaceTD = new TextView(this);SpaceTD.setText("To Date:"); SpaceTD.setTextColor(Color.parseColor("#000000"));
-		final EditText FromDate = new EditText(this); FromDate.setBackgroundColor(Color.parseColor("#DFEAEA"));  FromDate.setText(String.valueOf(getFromDate())); 
+		final EditText FromDate = new EditText(this); FromDate.setBackgroundColor(Color.parseColor("#DFEAEA"));  FromDate.setText(getFromDate()); 
 		LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(300, 80);
-		final EditText ToDate = new EditText(this); ToDate.setBackgroundColor(Color.parseColor("#DFEAEA"));  ToDate.setText(String.valueOf(getToDate()));
+		final EditText ToDate = new EditText(this); ToDate.setBackgroundColor(Color.parseColor("#DFEAEA"));  ToDate.setText(getToDate());
 		LinearLayout layout = new LinearLayout(this);
 		layout.setOrientation(LinearLayout.VERTICAL); layout.setBackgroundColor(Color.parseColor("#ffffff"));
 		layout.addView(SpaceFD); layout.addView(FromDate);
@@ -321,7 +321,6 @@ public class New_Show_Total_Pol extends Activity {
 	public String getToDate () {
 		CharSequence s = DateFormat.format("dd/MM/yyyy", new Date().getTime());
 		String Cdate = s.toString();
-		String Dates = Cdate.substring(0, 2);
 		String Months = Cdate.substring(3, 5);
 		String Years = Cdate.substring(6, 10);
 		int yy = Integer.parseInt(Years)%4;

@@ -65,8 +65,7 @@ public class Plan828 extends Activity {
 		{
 			public void onItemSelected(AdapterView<?> parentView, View selectedItemView,int position, long id)
 			{	
-				String AgtCode = (String) Agt_Code.getSelectedItem();
-				Common.Report_Agent_Code=AgtCode;}
+				Common.Report_Agent_Code=(String) Agt_Code.getSelectedItem();}
 				
 			public void onNothingSelected(AdapterView<?> parentView) {}
 		});
@@ -108,12 +107,9 @@ public class Plan828 extends Activity {
 	 */
 	private void View_Cal()
 	{
-		String name = txtName.getText().toString();
 		String Age = txtAge.getText().toString();
 		String Premium = txtPre.getText().toString();
 		String PreMode = PremiumBox.getSelectedItem().toString().substring(0,1);
-		String PreTax = txtPreTex.getText().toString();
-		String Pension = txtPension.getText().toString();
 		if(Age.equals("")){Common.massege("Please Enter Age..",Plan828.this);}
 		else if(Integer.parseInt(Age)<60){Common.massege("Please Enter Minimum Age 60 Years.", Plan828.this);}
 		else if(Premium.equals("")){Common.massege("Please Enter Purchase Price..",Plan828.this);}
@@ -149,8 +145,6 @@ public class Plan828 extends Activity {
 		String Age = txtAge.getText().toString();
 		String Premium = txtPre.getText().toString();
 		String PreMode = PremiumBox.getSelectedItem().toString().substring(0,1);
-		String PreTax = txtPreTex.getText().toString();
-		String Pension = txtPension.getText().toString();
 		
 		if(name.equals("")){Common.massege("Please Enter Name..",Plan828.this);}
 		else if(Age.equals("")){Common.massege("Please Enter Age..",Plan828.this);}
@@ -184,7 +178,7 @@ public class Plan828 extends Activity {
 						+ "2px;padding-top: 5px;width: 300px;background: #ffffff'>Premium Chart "
 						+ ":</div><br><div class='CSSTableGeneratorOne' ><table ><tr><td>Mode</td><td >"
 						+ "Basic</td><td>Ser.&nbsp;Tax*</td><td>Premium</td></tr><tr><td>Single</td><td >"
-						+ Bonusrate2013.IC(String.valueOf(Premium))+"</td><td>N/A</td><td>"+
+						+ Bonusrate2013.IC(Premium)+"</td><td>N/A</td><td>"+
 						Bonusrate2013.IC(String.valueOf(Math.round(Integer.parseInt(Premium)*1)))+"</td></tr></table></div>"
 						+ "<div style='font-size: 10px;color:#8a8a8a;margin:0;padding: "
 						+ "8px 0 8px 12px;width: 566px;background: #f6f6f6'></div><br><table style='width: 100%;background-color:#c7eded;"
@@ -212,8 +206,6 @@ public class Plan828 extends Activity {
 		String Age = txtAge.getText().toString();
 		String Premium = txtPre.getText().toString();
 		String PreMode = PremiumBox.getSelectedItem().toString().substring(0,1);
-		String PreTax = txtPreTex.getText().toString();
-		String Pension = txtPension.getText().toString();
 		
 		if(name.equals("")){Common.massege("Please Enter Name..",Plan828.this);}
 		else if(Age.equals("")){Common.massege("Please Enter Age..",Plan828.this);}
@@ -226,7 +218,7 @@ public class Plan828 extends Activity {
 			{
 				double[] ReturnSt = AllCal.calMat828(Integer.parseInt(Premium));
 				String NewMSG = "Dear "+name+", \n Your premium under 828-Varishtha Pension Bima Yojana for "
-						+"SA:"+Bonusrate2013.IC(String.valueOf(Premium))+"\n Single Premium:- "
+						+"SA:"+Bonusrate2013.IC(Premium)+"\n Single Premium:- "
 						+Bonusrate2013.IC(String.valueOf(Math.round(Integer.parseInt(Premium)*1)))+"\n Pension Chart:- \n"
 						+"Yearly Pension Rs."+Bonusrate2013.IC(String.valueOf((int)ReturnSt[0]))+"\n"
 						+"Half-Yly Pension Rs."+Bonusrate2013.IC(String.valueOf((int)ReturnSt[1]))+"\n"
@@ -271,8 +263,6 @@ public class Plan828 extends Activity {
 		String Age = txtAge.getText().toString();
 		String Premium = txtPre.getText().toString();
 		String PreMode = PremiumBox.getSelectedItem().toString().substring(0,1);
-		String PreTax = txtPreTex.getText().toString();
-		String Pension = txtPension.getText().toString();
 		
 		if(name.equals("")){Common.massege("Please Enter Name..",Plan828.this);}
 		else if(Age.equals("")){Common.massege("Please Enter Age..",Plan828.this);}
@@ -316,14 +306,13 @@ public class Plan828 extends Activity {
 				String imageMain = "<img width = '100%' src='file:///android_res/drawable/p828.jpg'/>";
 				// The first row carries the plan fields and the four pension amounts. The second
 				// repeats the price and adds index 4, the only place that value is used.
-				CFmanage.Insert_ACopy("828", "-", "1", Age, "0", "0",String.valueOf(Premium), "0", 
+				CFmanage.Insert_ACopy("828", "-", "1", Age, "0", "0",Premium, "0", 
 						String.valueOf((int)ReturnSt[0]),String.valueOf((int)ReturnSt[1]), 
 						String.valueOf((int)ReturnSt[2]), "0", String.valueOf((int)ReturnSt[3]), 
 						String.valueOf((int)ReturnSt[5]), "0", "0", "0", "0", "0", "0", "0");
-				CFmanage.Insert_ACopy("", "", "", "", "", "", String.valueOf(Premium), "0", "", "", "", "", "", 
+				CFmanage.Insert_ACopy("", "", "", "", "", "", Premium, "0", "", "", "", "", "", 
 						String.valueOf((int)ReturnSt[4]), "", "", "", "", "", "", "");
-				String pdf2 = "";
-				PPF = PlanShows.HTML_Start+imageMain+PPF+pdf2+PlanShows.HTML_End;
+				PPF = PlanShows.HTML_Start+imageMain+PPF+PlanShows.HTML_End;
 				// The whole page is handed to Html through the "urlCode" preference. commit()
 				// writes synchronously, so the new page is stored before Html starts and reads it.
 				final SharedPreferences settings12 = getSharedPreferences(PREFS_NEWURL, 0);

@@ -104,8 +104,7 @@ public class PlanShows {
 		String encoded = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT);
 		// width='100%' scales the image to the width of its container, so the pixel layout keeps
 		// its proportions on any screen.
-		String HTML = "<img width='100%' src=\"data:image/jpeg;base64," +encoded + "\" />";
-		return HTML;
+		return "<img width='100%' src=\"data:image/jpeg;base64," +encoded + "\" />";
 	}
 
 	/**
@@ -156,8 +155,7 @@ public class PlanShows {
 		ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 		dest.compress(CompressFormat.JPEG, 100, byteArrayOutputStream);
 		String encoded = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT);
-		String HTML = "<img width='100%' src=\"data:image/jpeg;base64," +encoded + "\" />";
-		return HTML;
+		return "<img width='100%' src=\"data:image/jpeg;base64," +encoded + "\" />";
 	}
 
 	/**

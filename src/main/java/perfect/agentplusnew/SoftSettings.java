@@ -164,7 +164,6 @@ public class SoftSettings extends Activity {
                // download and returns "Try Again..".
                if (!downloadSettings.isCancelled())
                {
-					   String response = "";
 					   downloadSettings.onProgressUpdate(15);
 					   urlss = new URL("https://www.appsettings.example/androidapp/?websettingfour=300");
 					   urlConnection = (HttpURLConnection) urlss.openConnection();
@@ -211,7 +210,7 @@ public class SoftSettings extends Activity {
 					   // MODE_PRIVATE replaces any earlier content of the file rather than
 					   // appending to it.
 					   FileOutputStream f1 = openFileOutput("Newmyfileone", MODE_PRIVATE);
-					   f1.write(togetFullData.toString().getBytes());
+					   f1.write(togetFullData.getBytes());
 					   f1.close();
 
 					   downloadSettings.onProgressUpdate(50);
@@ -244,7 +243,7 @@ public class SoftSettings extends Activity {
 						   }
 					   }
 					   FileOutputStream f2 = openFileOutput("Newmyfiletwo", MODE_PRIVATE);
-					   f2.write(togetFullData2.toString().getBytes());
+					   f2.write(togetFullData2.getBytes());
 					   f2.close();
 
 
@@ -263,15 +262,13 @@ public class SoftSettings extends Activity {
 					   }
 
 					   FileOutputStream f3 = openFileOutput("Newmyfilethree", MODE_PRIVATE);
-					   f3.write(togetFullData3.toString().getBytes());
+					   f3.write(togetFullData3.getBytes());
 					   f3.close();
 					   downloadSettings.onProgressUpdate(100);
 
 					   // On success the WebView shows only this fixed message, not the downloaded
 					   // data.
-					   response="<h1 style=\"color:green;\">Setting Saved....</h1>";
-
-					   return response;
+					   return "<h1 style=\"color:green;\">Setting Saved....</h1>";
 		       }
 				urlConnection.disconnect();
                
@@ -299,7 +296,7 @@ public class SoftSettings extends Activity {
 	
 	 private boolean isNetworkAvailable() {
 	        ConnectivityManager connMgr = (ConnectivityManager)
-	               getSystemService(this.CONNECTIVITY_SERVICE);
+	               getSystemService(CONNECTIVITY_SERVICE);
 	        NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
 	        return (networkInfo != null && networkInfo.isAvailable());
 	 }
