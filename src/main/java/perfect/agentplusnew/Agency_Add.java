@@ -213,7 +213,7 @@ public class Agency_Add extends Activity{
   		        	
   		        	Common.Btn_Demo[Common.i] = new Button(this);
   		        	Common.Btn_Demo[Common.i].setText(c.getString(0));
-  		        	Common.Btn_Demo[Common.i].setBackgroundColor(Color.parseColor("#ffffff"));
+  		        	Common.Btn_Demo[Common.i].setBackgroundColor(Color.WHITE);
 		        	
   		        	 Common.Btn_Demo[Common.i].setOnClickListener(new View.OnClickListener() {			                  	    	
   							@Override
@@ -228,13 +228,13 @@ public class Agency_Add extends Activity{
   		        		        	TableRow fIn=new TableRow(this);
 				        	TextView ev = new TextView(this);
 				        	ev.setText(c.getString(1));
-				        	ev.setBackgroundColor(Color.parseColor("#ffffff"));
+				        	ev.setBackgroundColor(Color.WHITE);
 				        	
 				        	TextView SrN = new TextView(this);
 				        	// The row label is the running number with a dot, for example "3." for
 				        	// the third agency.
 				        	SrN.setText(Common.i+".");
-				        	SrN.setBackgroundColor(Color.parseColor("#ffffff"));
+				        	SrN.setBackgroundColor(Color.WHITE);
 					        	fIn.addView(SrN);
 					        	fIn.addView(Common.Btn_Demo[Common.i]);
 					        	fIn.addView(ev);

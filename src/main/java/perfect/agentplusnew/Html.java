@@ -14,7 +14,7 @@ public class Html extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.html);
 		WebView webView1 = (WebView) findViewById(R.id.webView1);
-		String Page = getSharedPreferences("MyPreferencesFile", 0).getString("urlCode", "");
+		String Page = getSharedPreferences("MyPreferencesFile", MODE_PRIVATE).getString("urlCode", "");
 		webView1.loadDataWithBaseURL("file:///android_asset/", Page, "text/html", "utf-8", null);
 	}
 }

@@ -125,7 +125,7 @@ public class Latefees extends Activity  {
              iplan.equals("") || ipremium.equals("")){	  
              lblPlan.setText("All Value Not Found");}
        			
-             lblPlan.setTextColor(Color.parseColor("#ffffff"));
+             lblPlan.setTextColor(Color.WHITE);
              
              LinearLayout layout = new LinearLayout( this);
              layout.setOrientation(LinearLayout.VERTICAL);

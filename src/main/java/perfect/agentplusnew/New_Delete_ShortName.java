@@ -281,34 +281,34 @@ public class New_Delete_ShortName extends Activity {
 		        // Position 0 is the header row and gets light text on a dark background.
 		        if(position == 0)
 		        {
-		        	viewHolder.txt1.setTextColor(Color.rgb(255, 255, 255));
-		        	viewHolder.txt2.setTextColor(Color.rgb(255, 255, 255));
-		        	viewHolder.txt3.setTextColor(Color.rgb(255, 255, 255));
-		        	viewHolder.txt4.setTextColor(Color.rgb(255, 255, 255));
-		        	viewHolder.txt5.setTextColor(Color.rgb(255, 255, 255));
-		        	viewHolder.txt6.setTextColor(Color.rgb(255, 255, 255));
-		        	viewHolder.txt7.setTextColor(Color.rgb(255, 255, 255));
-		        	viewHolder.txt8.setTextColor(Color.rgb(255, 255, 255));
+		        	viewHolder.txt1.setTextColor(Color.WHITE);
+		        	viewHolder.txt2.setTextColor(Color.WHITE);
+		        	viewHolder.txt3.setTextColor(Color.WHITE);
+		        	viewHolder.txt4.setTextColor(Color.WHITE);
+		        	viewHolder.txt5.setTextColor(Color.WHITE);
+		        	viewHolder.txt6.setTextColor(Color.WHITE);
+		        	viewHolder.txt7.setTextColor(Color.WHITE);
+		        	viewHolder.txt8.setTextColor(Color.WHITE);
 		        	rowView.setBackgroundColor(Color.rgb(50,103,106));
 		        }
 		        else
 		        {
 
 		        	
-		        	viewHolder.txt1.setTextColor(Color.rgb(0, 0, 0));
-		        	viewHolder.txt2.setTextColor(Color.rgb(0, 0, 0));
-		        	viewHolder.txt3.setTextColor(Color.rgb(0, 0, 0));
-		        	viewHolder.txt4.setTextColor(Color.rgb(0, 0, 0));
-		        	viewHolder.txt5.setTextColor(Color.rgb(0, 0, 0));
-		        	viewHolder.txt6.setTextColor(Color.rgb(0, 0, 0));
-		        	viewHolder.txt7.setTextColor(Color.rgb(0, 0, 0));
-		        	viewHolder.txt8.setTextColor(Color.rgb(0, 0, 0));
+		        	viewHolder.txt1.setTextColor(Color.BLACK);
+		        	viewHolder.txt2.setTextColor(Color.BLACK);
+		        	viewHolder.txt3.setTextColor(Color.BLACK);
+		        	viewHolder.txt4.setTextColor(Color.BLACK);
+		        	viewHolder.txt5.setTextColor(Color.BLACK);
+		        	viewHolder.txt6.setTextColor(Color.BLACK);
+		        	viewHolder.txt7.setTextColor(Color.BLACK);
+		        	viewHolder.txt8.setTextColor(Color.BLACK);
 		        	
 		        	// Data rows alternate between grey and white backgrounds by position.
 		        	if(position % 2 == 0)
 			        	rowView.setBackgroundColor(Color.rgb(222, 222, 221));
 			        else
-			        	rowView.setBackgroundColor(Color.rgb(255, 255, 255));
+			        	rowView.setBackgroundColor(Color.WHITE);
 		        }
 			}
 			

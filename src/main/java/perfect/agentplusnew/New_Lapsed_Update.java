@@ -625,28 +625,28 @@ public class CustomListhhh extends ArrayAdapter<String> {
 				if (position==0) 
 			{
 				  imageView.setImageResource(R.drawable.trans);
-				  txtTitle1.setTextColor(Color.rgb(255,255,255));
-				  txtTitle2.setTextColor(Color.rgb(255,255,255));
-				  txtTitle3.setTextColor(Color.rgb(255,255,255));
-				  txtTitle4.setTextColor(Color.rgb(255,255,255));
-				  txtTitle5.setTextColor(Color.rgb(255,255,255));
-				  txtTitle6.setTextColor(Color.rgb(255,255,255));
+				  txtTitle1.setTextColor(Color.WHITE);
+				  txtTitle2.setTextColor(Color.WHITE);
+				  txtTitle3.setTextColor(Color.WHITE);
+				  txtTitle4.setTextColor(Color.WHITE);
+				  txtTitle5.setTextColor(Color.WHITE);
+				  txtTitle6.setTextColor(Color.WHITE);
 				  rowView.setBackgroundColor(Color.rgb(50, 103,106));
 			}
 			else
 			{
 				 imageView.setImageResource(R.drawable.nlapsed);
-				 txtTitle1.setTextColor(Color.rgb(0,0,0));
-				 txtTitle2.setTextColor(Color.rgb(0,0,0));
-				 txtTitle3.setTextColor(Color.rgb(0,0,0));
-				 txtTitle4.setTextColor(Color.rgb(0,0,0));
-				 txtTitle5.setTextColor(Color.rgb(255,0,0));
-				 txtTitle6.setTextColor(Color.rgb(0,0,0));						 
+				 txtTitle1.setTextColor(Color.BLACK);
+				 txtTitle2.setTextColor(Color.BLACK);
+				 txtTitle3.setTextColor(Color.BLACK);
+				 txtTitle4.setTextColor(Color.BLACK);
+				 txtTitle5.setTextColor(Color.RED);
+				 txtTitle6.setTextColor(Color.BLACK);						 
 							
 				 if (position%2==0) 
 				 {rowView.setBackgroundColor(Color.rgb(222,222,221));}
 				 else 
-				 {rowView.setBackgroundColor(Color.rgb(255,255,255));}
+				 {rowView.setBackgroundColor(Color.WHITE);}
 			}
 
 			return rowView;

@@ -272,13 +272,13 @@ public class New_Show_Total_Pol extends Activity {
 		TextView LblAgency = new TextView(this); LblAgency.setText("Select Agency:"); LblAgency.setTextColor(Color.parseColor("#0000A0"));
 		final Spinner AgentList = new Spinner(this); vivzHelper.AddAgencyCode(AgentList, this);
 		TextView SpaceLBL = new TextView(this);SpaceLBL.setText(" ");
-		TextView SpaceFD = new TextView(this);SpaceFD.setText("From Date:"); SpaceFD.setTextColor(Color.parseColor("#000000"));
-		TextView SpaceTD = new TextView(this);SpaceTD.setText("To Date:"); SpaceTD.setTextColor(Color.parseColor("#000000"));
+		TextView SpaceFD = new TextView(this);SpaceFD.setText("From Date:"); SpaceFD.setTextColor(Color.BLACK);
+		TextView SpaceTD = new TextView(this);SpaceTD.setText("To Date:"); SpaceTD.setTextColor(Color.BLACK);
 		final EditText FromDate = new EditText(this); FromDate.setBackgroundColor(Color.parseColor("#DFEAEA"));  FromDate.setText(getFromDate()); 
 		LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(300, 80);
 		final EditText ToDate = new EditText(this); ToDate.setBackgroundColor(Color.parseColor("#DFEAEA"));  ToDate.setText(getToDate());
 		LinearLayout layout = new LinearLayout(this);
-		layout.setOrientation(LinearLayout.VERTICAL); layout.setBackgroundColor(Color.parseColor("#ffffff"));
+		layout.setOrientation(LinearLayout.VERTICAL); layout.setBackgroundColor(Color.WHITE);
 		layout.addView(SpaceFD); layout.addView(FromDate);
 		layout.addView(SpaceTD); layout.addView(ToDate);
 		layout.addView(LblAgency);

@@ -80,10 +80,10 @@ public class Offline_Services extends Activity {
 	public void Masseges(final String SMSVal, final String Headers) {
 		final ContextThemeWrapper ctw = new ContextThemeWrapper( this, R.style.dialogStyle );
 		builder = new AlertDialog.Builder(ctw); 
-		TextView myTview = new TextView(this); myTview.setText("Policy No."); myTview.setTextColor(Color.parseColor("#ffffff"));
+		TextView myTview = new TextView(this); myTview.setText("Policy No."); myTview.setTextColor(Color.WHITE);
 		TextView myTview2 = new TextView(this); myTview2.setText(" "); myTview2.setBackgroundColor(Color.parseColor("#147A8C"));
 		// Digits-only keyboard for the policy number.
-		final EditText mytext = new EditText(this); mytext.setBackgroundColor(Color.parseColor("#ffffff")); mytext.setInputType(InputType.TYPE_CLASS_NUMBER);
+		final EditText mytext = new EditText(this); mytext.setBackgroundColor(Color.WHITE); mytext.setInputType(InputType.TYPE_CLASS_NUMBER);
 		LinearLayout layout = new LinearLayout(this);
 		layout.setOrientation(LinearLayout.VERTICAL);
 		TableLayout.LayoutParams params = new TableLayout.LayoutParams();

@@ -158,15 +158,12 @@ public static Image setImages(Context classname,int resId,float iWidth,float iHe
 */
 public static PdfPCell ac(String text) throws DocumentException,
         IOException {
-    // Create a white BaseColor instance
-    BaseColor redColor = new BaseColor(255, 255, 255);
-
     // Create a Phrase - That's how iText 5 displays text - with a Font
     Phrase phrase = new Phrase(text,arial10);
 
     // Create the Cell with the Phrase
     PdfPCell cell = new PdfPCell(phrase);
-    cell.setBackgroundColor(redColor);
+    cell.setBackgroundColor(BaseColor.WHITE);
     // Left align the Phrase
     cell.setHorizontalAlignment(Element.ALIGN_LEFT);
     
@@ -189,8 +186,6 @@ public static PdfPCell ac(String text) throws DocumentException,
  */
 public static PdfPCell ac1(String text) throws DocumentException,
 IOException {
-// Create a white BaseColor instance
-BaseColor redColor = new BaseColor(255, 255, 255);
 PdfPCell cell = new PdfPCell();
 // The HTML entity for the up-down arrow is shown as the arrow character
 if(text.equals("&#x2195;"))
@@ -201,13 +196,13 @@ if(text.equals("&#x2195;"))
  Phrase phrase = new Phrase(text,arial10);
  // Create the Cell with the Phrase
   cell = new PdfPCell(phrase);
- cell.setBackgroundColor(redColor);
+ cell.setBackgroundColor(BaseColor.WHITE);
  // Left align the Phrase
  cell.setHorizontalAlignment(Element.ALIGN_LEFT);
  
  
- // Border 0 removes every side.
- cell.setBorder(0);
+ // NO_BORDER removes every side.
+ cell.setBorder(PdfPCell.NO_BORDER);
 
  // Padding and background between the borders
  cell.setPaddingTop(3);
@@ -221,12 +216,12 @@ else
     
  // Create the Cell with the Phrase
   cell = new PdfPCell(phrase);
- cell.setBackgroundColor(redColor);
+ cell.setBackgroundColor(BaseColor.WHITE);
  // Left align the Phrase
  cell.setHorizontalAlignment(Element.ALIGN_LEFT);
  
  
- cell.setBorder(0);
+ cell.setBorder(PdfPCell.NO_BORDER);
 
  // Padding and background between the borders
  cell.setPaddingTop(3);

@@ -315,7 +315,7 @@ public class Plan828 extends Activity {
 				PPF = PlanShows.HTML_Start+imageMain+PPF+PlanShows.HTML_End;
 				// The whole page is handed to Html through the "urlCode" preference. commit()
 				// writes synchronously, so the new page is stored before Html starts and reads it.
-				final SharedPreferences settings12 = getSharedPreferences(PREFS_NEWURL, 0);
+				final SharedPreferences settings12 = getSharedPreferences(PREFS_NEWURL, MODE_PRIVATE);
 				SharedPreferences.Editor editor = settings12.edit();
 				editor.putString("urlCode", PPF);
 				editor.commit();

@@ -53,7 +53,7 @@ public class Plan_Presentation extends Activity {
 			public void onClick(View v) {
 				CFmanage.ClearACopy();
 
-				SharedPreferences settings = getSharedPreferences("MyPreferencesFile", 0);
+				SharedPreferences settings = getSharedPreferences("MyPreferencesFile", MODE_PRIVATE);
 				SharedPreferences.Editor editor = settings.edit();
 				editor.putString("urlCode", "<html><head><title>ss</title></head><body>Please Select Plan First</body></html>");
 				// commit writes synchronously, so the placeholder page is stored before the next
@@ -82,7 +82,7 @@ public class Plan_Presentation extends Activity {
 
 				CFmanage.ClearACopy();
 
-				SharedPreferences settings = getSharedPreferences("MyPreferencesFile", 0);
+				SharedPreferences settings = getSharedPreferences("MyPreferencesFile", MODE_PRIVATE);
 				SharedPreferences.Editor editor = settings.edit();
 				editor.putString("urlCode", "<html><head><title>ss</title></head><body>Please Select Plan First</body></html>");
 				editor.commit();
