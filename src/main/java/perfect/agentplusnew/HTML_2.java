@@ -141,9 +141,9 @@ public class HTML_2  extends Activity implements View.OnClickListener {
 	      	  
 	      	  
 	     
-		      Button button1 =(Button)findViewById(R.id.button2);
+		      Button button2 =(Button)findViewById(R.id.button2);
 			 
-		      button1.setOnClickListener(new View.OnClickListener()  {
+		      button2.setOnClickListener(new View.OnClickListener()  {
 			  
 		      	public void onClick(View v) {
 
@@ -168,16 +168,16 @@ public class HTML_2  extends Activity implements View.OnClickListener {
 		     
 		      		 // Math.round rounds halves up before the cast, so 1.5 × 3 = 4.5 shows as 5.
 		      		 // Products beyond int range do not fit the cast.
-		      		 int myAzimuth = (int) Math
+		      		 int product = (int) Math
 		      			.round(calculatedValue);
-		      answer.setText(String.valueOf(myAzimuth));
+		      answer.setText(String.valueOf(product));
 		      	}
 			  });
 			  
 			  // This does the same as the back key: it clears the stack above OnlinePage_Next,
 			  // passes "Exit me", and finishes this screen.
-			  Button button2 =(Button)findViewById(R.id.button1);
-			  button2.setOnClickListener(new View.OnClickListener()  {
+			  Button button1 =(Button)findViewById(R.id.button1);
+			  button1.setOnClickListener(new View.OnClickListener()  {
 				  
 			      	public void onClick(View v) {
 			      		

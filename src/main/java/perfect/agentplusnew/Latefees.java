@@ -83,13 +83,13 @@ public class Latefees extends Activity  {
 	      });
 	      
       
-	      Button btn820 = (Button) findViewById(R.id.btnBack);
-	      btn820.setOnClickListener(new View.OnClickListener() {
+	      Button btnBack = (Button) findViewById(R.id.btnBack);
+	      btnBack.setOnClickListener(new View.OnClickListener() {
 	          public void onClick(View v) {	
-	          	 Intent int820=new Intent(Latefees.this,Other_Calculator.class);
-	          	 int820.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-	          	 int820.putExtra("Exit me", true);
-	                startActivity(int820);
+	          	 Intent intback=new Intent(Latefees.this,Other_Calculator.class);
+	          	 intback.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+	          	 intback.putExtra("Exit me", true);
+	                startActivity(intback);
 	                finish();
 	          }
 	      });      

@@ -84,15 +84,15 @@ public class OnlinePage_Next extends Activity
 	  	
 	  	Common.ButtonClick(R.id.btnBack, this, OnlinePage.class );
 	  	
-	  	Button btnName =(Button)findViewById(R.id.btnSubmit);
-	  	  btnName.setOnClickListener(new View.OnClickListener(){
+	  	Button btnSubmit =(Button)findViewById(R.id.btnSubmit);
+	  	  btnSubmit.setOnClickListener(new View.OnClickListener(){
 		  		
 		  	@Override
 			   public void onClick(View v){
 		   
-		  		String U1=Common.NewUrl("MAIN");
+		  		String MainUrl=Common.NewUrl("MAIN");
 		  		
-		  		String U2=Common.UserAndRegCode(OnlinePage_Next.this,"PAP", "USR");
+		  		String UserCode=Common.UserAndRegCode(OnlinePage_Next.this,"PAP", "USR");
 		  		
 		  		String CodeType=Common.Online_Service_Type;
 		  		
@@ -122,7 +122,7 @@ public class OnlinePage_Next extends Activity
 		  			lastyear="v";
 		  		}
 		  		// The built address is stored in Common.CU before the result page starts.
-		  		Common.CU=Functionsall.MakeUlr(CodeType, U2, txt1.getText().toString(), lastyear, "", "","", U1, "123456789","NO");
+		  		Common.CU=Functionsall.MakeUlr(CodeType, UserCode, txt1.getText().toString(), lastyear, "", "","", MainUrl, "123456789","NO");
 		  		
 		  		// HTML_1 is used for every service except "Ulip Surrender", which uses HTML_2.
 		  		Intent intSubmit=new Intent(OnlinePage_Next.this,HTML_1.class);

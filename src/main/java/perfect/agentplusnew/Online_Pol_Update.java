@@ -32,8 +32,8 @@ public class Online_Pol_Update extends Activity
 			startActivity(intback);
 			finish();
 	   	} });
-	Button btnFullName =(Button)findViewById(R.id.btnFUPup);
-  	  btnFullName.setOnClickListener(new View.OnClickListener(){
+	Button btnFUPup =(Button)findViewById(R.id.btnFUPup);
+  	  btnFUPup.setOnClickListener(new View.OnClickListener(){
 	  		
 	  	@Override
 		   public void onClick(View v){

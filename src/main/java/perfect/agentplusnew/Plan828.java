@@ -75,8 +75,8 @@ public class Plan828 extends Activity {
 					View_Cal();
 				}
 		});
-		Button button2 = (Button) findViewById(R.id.btnBack);button2.setOnClickListener(new Button.OnClickListener(){public void onClick(View v) {Intent intent6 = new Intent(Plan828.this,Plan_Presentation.class);intent6.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);intent6.putExtra("Exit me", true);
-		startActivity(intent6);finish();}});
+		Button button2 = (Button) findViewById(R.id.btnBack);button2.setOnClickListener(new Button.OnClickListener(){public void onClick(View v) {Intent intback = new Intent(Plan828.this,Plan_Presentation.class);intback.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);intback.putExtra("Exit me", true);
+		startActivity(intback);finish();}});
 		Button btnPres = (Button) findViewById(R.id.btnPres);btnPres.setOnClickListener(new Button.OnClickListener() {public void onClick(View v) {
 			View_Pres();}});
 		Button btnSMS = (Button) findViewById(R.id.btnSMS);btnSMS.setOnClickListener(new Button.OnClickListener() {public void onClick(View v) {	View_SMS();}});
@@ -315,8 +315,8 @@ public class Plan828 extends Activity {
 				PPF = PlanShows.HTML_Start+imageMain+PPF+PlanShows.HTML_End;
 				// The whole page is handed to Html through the "urlCode" preference. commit()
 				// writes synchronously, so the new page is stored before Html starts and reads it.
-				final SharedPreferences settings12 = getSharedPreferences(PREFS_NEWURL, MODE_PRIVATE);
-				SharedPreferences.Editor editor = settings12.edit();
+				final SharedPreferences settings = getSharedPreferences(PREFS_NEWURL, MODE_PRIVATE);
+				SharedPreferences.Editor editor = settings.edit();
 				editor.putString("urlCode", PPF);
 				editor.commit();
 				Intent intent2 = new Intent(Plan828.this,Html.class);

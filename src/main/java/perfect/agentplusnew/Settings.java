@@ -38,8 +38,8 @@ public class Settings extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.settings);	
-		Button btn816 = (Button)findViewById(R.id.btn3);
-		btn816.setOnClickListener(new View.OnClickListener() {
+		Button btn3 = (Button)findViewById(R.id.btn3);
+		btn3.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -49,14 +49,14 @@ public class Settings extends Activity {
 				Common.pName="816-New Bima Bachat";
 				Common.pNo=816;	
 				
-				Intent int816=new Intent(Settings.this, Reg_Form_Main.class);
+				Intent int3=new Intent(Settings.this, Reg_Form_Main.class);
 				// CLEAR_TOP means that if the target is already in the task, the activities above
 				// it are closed and that instance is reused instead of a second copy being
 				// stacked.
-				int816.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				int3.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				// Every navigation in this screen sends the same "Exit me" extra, set to true.
-				int816.putExtra("Exit me", true);
-				startActivity(int816);
+				int3.putExtra("Exit me", true);
+				startActivity(int3);
 				// Finishing keeps this menu off the back stack, so leaving the next screen does
 				// not return here.
 				Settings.this.finish();
@@ -64,65 +64,65 @@ public class Settings extends Activity {
 		});	
 		
 		
-		Button btn817 = (Button)findViewById(R.id.btn4);
-		btn817.setOnClickListener(new View.OnClickListener() {
+		Button btn4 = (Button)findViewById(R.id.btn4);
+		btn4.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
 				
 				
-				Intent int817=new Intent(Settings.this, Regform.class);
-				int817.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				int817.putExtra("Exit me", true);
-				startActivity(int817);
+				Intent int4=new Intent(Settings.this, Regform.class);
+				int4.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				int4.putExtra("Exit me", true);
+				startActivity(int4);
 				Settings.this.finish();
 			}
 		});	
-		Button btn818 = (Button)findViewById(R.id.btn5);
-		btn818.setOnClickListener(new View.OnClickListener() {
-			
-			@Override
-			public void onClick(View v) {
-				
-				
-				
-				Intent int818=new Intent(Settings.this, KeyTarasfer.class);
-				int818.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				int818.putExtra("Exit me", true);
-				startActivity(int818);
-				Settings.this.finish();
-				
-				
-			}
-		});	
-		Button btn819 = (Button)findViewById(R.id.btn7);
-		btn819.setOnClickListener(new View.OnClickListener() {
+		Button btn5 = (Button)findViewById(R.id.btn5);
+		btn5.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
 				
 				
 				
-				Intent int819=new Intent(Settings.this, Change_Password.class);
-				int819.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				int819.putExtra("Exit me", true);
-				startActivity(int819);
+				Intent int5=new Intent(Settings.this, KeyTarasfer.class);
+				int5.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				int5.putExtra("Exit me", true);
+				startActivity(int5);
 				Settings.this.finish();
 				
 				
 			}
 		});	
-		Button btn8191 = (Button)findViewById(R.id.btn8);
-		btn8191.setOnClickListener(new View.OnClickListener() {
+		Button btn7 = (Button)findViewById(R.id.btn7);
+		btn7.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				
+				
+				
+				Intent int7=new Intent(Settings.this, Change_Password.class);
+				int7.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				int7.putExtra("Exit me", true);
+				startActivity(int7);
+				Settings.this.finish();
+				
+				
+			}
+		});	
+		Button btn8 = (Button)findViewById(R.id.btn8);
+		btn8.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
 							
 				
-				Intent int8191=new Intent(Settings.this, DeleteAllData.class);
-				int8191.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				int8191.putExtra("Exit me", true);
-				startActivity(int8191);
+				Intent int8=new Intent(Settings.this, DeleteAllData.class);
+				int8.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				int8.putExtra("Exit me", true);
+				startActivity(int8);
 				Settings.this.finish();
 				
 				
@@ -130,36 +130,36 @@ public class Settings extends Activity {
 		});
 		
 		
-		Button btn8163 = (Button)findViewById(R.id.btn9);
-		btn8163.setOnClickListener(new View.OnClickListener() {
+		Button btn9 = (Button)findViewById(R.id.btn9);
+		btn9.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
 				
 				
 				
-				Intent int8163=new Intent(Settings.this, Data_Backup.class);
-				int8163.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				int8163.putExtra("Exit me", true);
-				startActivity(int8163);
+				Intent int9=new Intent(Settings.this, Data_Backup.class);
+				int9.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				int9.putExtra("Exit me", true);
+				startActivity(int9);
 				Settings.this.finish();
 				
 				
 			}
 		});
 		
-		Button btn81639 = (Button)findViewById(R.id.btn19);
-		btn81639.setOnClickListener(new View.OnClickListener() {
+		Button btn19 = (Button)findViewById(R.id.btn19);
+		btn19.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
 				
 				
 				
-				Intent int8163=new Intent(Settings.this, UpdateProfile.class);
-				int8163.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				int8163.putExtra("Exit me", true);
-				startActivity(int8163);
+				Intent int19=new Intent(Settings.this, UpdateProfile.class);
+				int19.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				int19.putExtra("Exit me", true);
+				startActivity(int19);
 				Settings.this.finish();
 				
 				
@@ -200,17 +200,17 @@ public class Settings extends Activity {
 			}
 		});
 		
-		Button btn820 = (Button)findViewById(R.id.btn6);
-		btn820.setOnClickListener(new View.OnClickListener() {
+		Button btn6 = (Button)findViewById(R.id.btn6);
+		btn6.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
 				
 				
-				Intent int820=new Intent(Settings.this, Main_First.class);
-				int820.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				int820.putExtra("Exit me", true);
-				startActivity(int820);
+				Intent int6=new Intent(Settings.this, Main_First.class);
+				int6.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				int6.putExtra("Exit me", true);
+				startActivity(int6);
 				Settings.this.finish();
 				
 				
