@@ -146,20 +146,20 @@ public class Agency_Add extends Activity{
 		 */
 		public int CountTotalAgency()
 		{
-			int ii=0;
+			int count=0;
 			SQLiteDatabase db = this.vivzHelper.halper.getWritableDatabase();
 	  		 String selectQuery = "SELECT count(*) FROM AgentMaster";
 	  		 Cursor c= db.rawQuery(selectQuery, null);
 	  		 if(c.moveToFirst())
 	  		 {      
 	  		        do {
-	  		        	ii=c.getInt(0);
+	  		        	count=c.getInt(0);
 	  		    	  } 
 	  		    	  while (c.moveToNext());
 	  		     }
 	  		 c.close();
 	  		 db.close();
-			return ii;
+			return count;
 		}
 		/**
 		 * Returns how many rows have exactly this code. Callers only test it against 0 to decide
@@ -168,20 +168,20 @@ public class Agency_Add extends Activity{
 		 */
 		public int SearchAgency(String AgencyCodes)
 		{
-			int ii=0;	
+			int count=0;	
 			SQLiteDatabase db = this.vivzHelper.halper.getWritableDatabase();
 			String selectQuery = "SELECT count(*) FROM AgentMaster WHERE Acode = ?";
 		    Cursor c = db.rawQuery(selectQuery, new String[] {AgencyCodes});
 		    if(c.moveToFirst())
 			  		 {      
 			  		        do {
-			  		        	ii=c.getInt(0);
+			  		        	count=c.getInt(0);
 			  		    	  } 
 			  		    	  while (c.moveToNext());
 			  		     }
 			  		 c.close();
 			  		 db.close();
-					return ii;
+					return count;
 		}
 		public void showAgency()
 		 {
@@ -225,21 +225,21 @@ public class Agency_Add extends Activity{
   								}
   							});
   		        
-  		        		        	TableRow fIn=new TableRow(this);
-				        	TextView ev = new TextView(this);
-				        	ev.setText(c.getString(1));
-				        	ev.setBackgroundColor(Color.WHITE);
+  		        		        	TableRow row=new TableRow(this);
+				        	TextView lblName = new TextView(this);
+				        	lblName.setText(c.getString(1));
+				        	lblName.setBackgroundColor(Color.WHITE);
 				        	
 				        	TextView SrN = new TextView(this);
 				        	// The row label is the running number with a dot, for example "3." for
 				        	// the third agency.
 				        	SrN.setText(Common.i+".");
 				        	SrN.setBackgroundColor(Color.WHITE);
-					        	fIn.addView(SrN);
-					        	fIn.addView(Common.Btn_Demo[Common.i]);
-					        	fIn.addView(ev);
+					        	row.addView(SrN);
+					        	row.addView(Common.Btn_Demo[Common.i]);
+					        	row.addView(lblName);
 					        	
-					        	TblLayouts.addView(fIn);
+					        	TblLayouts.addView(row);
   		        	
   		    	  	       	}
   		    	  	       	while (c.moveToNext());

@@ -512,16 +512,16 @@ public class Main_Form extends Activity {
 		    @Override
 		    protected void onPostExecute(String results) {
 		    	myPd_ring.dismiss();
-		    	String a="";
+		    	String Rows="";
 		    	for (int i=0; i < 100 && i < Common.MainPol.size(); i++)
 	        	 {
-		    		String PFile1[]=Common.MainPol.get(i).split("\\|");
+		    		String Fields[]=Common.MainPol.get(i).split("\\|");
 	        		 
-	        		 if (PFile1.length > 3) {
-	        		 a=a+PFile1[1]+"  "+PFile1[3]+" \n";
+	        		 if (Fields.length > 3) {
+	        		 Rows=Rows+Fields[1]+"  "+Fields[3]+" \n";
 	        		 }
 	        	 }
-		    	Common.massege(a, Main_Form.this);
+		    	Common.massege(Rows, Main_Form.this);
 			
 		    } 
 		}

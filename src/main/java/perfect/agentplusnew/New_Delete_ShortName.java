@@ -178,7 +178,7 @@ public class New_Delete_ShortName extends Activity {
         list.invalidateViews();
     }
 	
-	public void dddd () {
+	public void fillThirdColumn () {
 		  for (int i = 0; i < list.getCount(); i++) {
 		      View v = getViewByPosition(i, list);
 		      TextView tv = ((TextView) v.findViewById(R.id.txt3));
@@ -324,16 +324,16 @@ public class New_Delete_ShortName extends Activity {
 	Integer[] imageId = { R.drawable.people };
 	String ffff = "";
 	
-	AddNewTask MrBond;
+	AddNewTask loadTask;
 
 	public void ShowOldData()
 	{
 		// A load still running for an earlier choice is not shown; this one empties and refills
 		// the lists after it.
-		if(MrBond != null)
-			MrBond.cancel(false);
-		MrBond = new AddNewTask();
-		MrBond.execute();
+		if(loadTask != null)
+			loadTask.cancel(false);
+		loadTask = new AddNewTask();
+		loadTask.execute();
 	}
 	
 	public String getFromDate() 

@@ -236,7 +236,7 @@ public class New_Lapsed_Update extends Activity{
 		 
 	}
 	    
-	    public void dddd() {
+	    public void fillThirdColumn() {
 	        for (int i = 0; i < list.getCount(); i++) {
 	            TextView v = (TextView) getViewByPosition(i, list).findViewById(R.id.txt3);
 	            v.setText("121212121");
@@ -328,8 +328,8 @@ public class New_Lapsed_Update extends Activity{
 				newData.clear();
 				newPDF.clear();
 				IDs.clear();
-				AddNewTask MrBhondu1 = new AddNewTask();
-				MrBhondu1.execute();
+				AddNewTask loadTask = new AddNewTask();
+				loadTask.execute();
 			}
 			
 			
@@ -372,13 +372,13 @@ public class New_Lapsed_Update extends Activity{
 			
 			public void SMS_Share_massege(String PolNo)
 			{
-				final String aaa=ShowPolicyDetails(PolNo);
+				final String PolDetails=ShowPolicyDetails(PolNo);
 				
 				AlertDialog.Builder builder = new AlertDialog.Builder(this);
 				
 				builder.setTitle("Agent Tools");
 				final TextView mytext2 = new TextView(this);
-				mytext2.setText(aaa);
+				mytext2.setText(PolDetails);
 				LinearLayout layout = new LinearLayout(this);
 				layout.setOrientation(LinearLayout.VERTICAL);
 				layout.addView(mytext2);
@@ -392,7 +392,7 @@ public class New_Lapsed_Update extends Activity{
 							public void onClick(DialogInterface dialog,
 									int id) {
 								
-								SMScode(aaa);
+								SMScode(PolDetails);
 								
 							}
 						});
@@ -404,7 +404,7 @@ public class New_Lapsed_Update extends Activity{
 							@Override
 							public void onClick(DialogInterface dialog,
 									int id) {
-								ShareCode(aaa);
+								ShareCode(PolDetails);
 							}
 						});
 				

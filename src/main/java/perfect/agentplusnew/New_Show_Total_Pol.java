@@ -216,22 +216,22 @@ public class New_Show_Total_Pol extends Activity {
 		}
 	}
 	public void SMS_Share_massege(final String PolNo) {
-		final String aaa = ShowPolicyDetails(PolNo);
+		final String PolDetails = ShowPolicyDetails(PolNo);
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 	    builder.setTitle("Perfect Solutions");
-	    TextView mytext2 = new TextView(this); mytext2.setText(aaa);
+	    TextView mytext2 = new TextView(this); mytext2.setText(PolDetails);
 	    LinearLayout layout = new LinearLayout(this); layout.setOrientation(LinearLayout.VERTICAL); layout.addView(mytext2);
 	    builder.setView(layout);
 	    builder.setIcon(R.drawable.alertlogo);
 	    builder.setPositiveButton("SMS" , new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int id) {
-				SMScode(aaa);
+				SMScode(PolDetails);
 			}
 		});
 	    
 	    builder.setNeutralButton("Share" , new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int id) {
-				ShareCode(aaa);
+				ShareCode(PolDetails);
 			}
 		});
 	    builder.setNegativeButton("Cancel" , new DialogInterface.OnClickListener() {
@@ -272,15 +272,15 @@ public class New_Show_Total_Pol extends Activity {
 		TextView LblAgency = new TextView(this); LblAgency.setText("Select Agency:"); LblAgency.setTextColor(Color.parseColor("#0000A0"));
 		final Spinner AgentList = new Spinner(this); vivzHelper.AddAgencyCode(AgentList, this);
 		TextView SpaceLBL = new TextView(this);SpaceLBL.setText(" ");
-		TextView SpaceFD = new TextView(this);SpaceFD.setText("From Date:"); SpaceFD.setTextColor(Color.BLACK);
-		TextView SpaceTD = new TextView(this);SpaceTD.setText("To Date:"); SpaceTD.setTextColor(Color.BLACK);
+		TextView LblFromDate = new TextView(this);LblFromDate.setText("From Date:"); LblFromDate.setTextColor(Color.BLACK);
+		TextView LblToDate = new TextView(this);LblToDate.setText("To Date:"); LblToDate.setTextColor(Color.BLACK);
 		final EditText FromDate = new EditText(this); FromDate.setBackgroundColor(Color.parseColor("#DFEAEA"));  FromDate.setText(getFromDate()); 
 		LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(300, 80);
 		final EditText ToDate = new EditText(this); ToDate.setBackgroundColor(Color.parseColor("#DFEAEA"));  ToDate.setText(getToDate());
 		LinearLayout layout = new LinearLayout(this);
 		layout.setOrientation(LinearLayout.VERTICAL); layout.setBackgroundColor(Color.WHITE);
-		layout.addView(SpaceFD); layout.addView(FromDate);
-		layout.addView(SpaceTD); layout.addView(ToDate);
+		layout.addView(LblFromDate); layout.addView(FromDate);
+		layout.addView(LblToDate); layout.addView(ToDate);
 		layout.addView(LblAgency);
 		layout.addView(AgentList); 
 		ScrollView SV = new ScrollView(this); SV.addView(layout);

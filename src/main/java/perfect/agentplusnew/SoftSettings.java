@@ -111,8 +111,8 @@ public class SoftSettings extends Activity {
   			}
       	});
 
-        Button button4 = (Button) findViewById(R.id.button3);
-        button4.setOnClickListener(new View.OnClickListener() {
+        Button button3 = (Button) findViewById(R.id.button3);
+        button3.setOnClickListener(new View.OnClickListener() {
        	 
   			public void onClick(View v) {
 
@@ -156,7 +156,7 @@ public class SoftSettings extends Activity {
 	 */
 	public String MTP4(AddNewTaskUpdate downloadSettings)
     {
-        URL urlss;
+        URL url;
         HttpURLConnection urlConnection = null;
         try
         {
@@ -165,44 +165,44 @@ public class SoftSettings extends Activity {
                if (!downloadSettings.isCancelled())
                {
 					   downloadSettings.onProgressUpdate(15);
-					   urlss = new URL("https://www.appsettings.example/androidapp/?websettingfour=300");
-					   urlConnection = (HttpURLConnection) urlss.openConnection();
+					   url = new URL("https://www.appsettings.example/androidapp/?websettingfour=300");
+					   urlConnection = (HttpURLConnection) url.openConnection();
 					   InputStream in=urlConnection.getInputStream();
 					   InputStreamReader isw = new InputStreamReader(in);
-					   BufferedReader reader1 = new BufferedReader(isw);
-					   StringBuilder out2 = new StringBuilder();
-					   String line1;
-					   while ((line1 = reader1.readLine()) != null) {
-						out2.append(line1);
+					   BufferedReader reader = new BufferedReader(isw);
+					   StringBuilder out = new StringBuilder();
+					   String line;
+					   while ((line = reader.readLine()) != null) {
+						out.append(line);
 					   }
-					   String constructorSettings=out2.toString();
-					   Document dm1= Jsoup.parse(constructorSettings);
+					   String settingsPage=out.toString();
+					   Document dm1= Jsoup.parse(settingsPage);
 					   // Each table is parsed again on its own, so the td selection sees only that
 					   // table's cells.
-					   Element table111=dm1.select("table").get(0);
-					   Document newdocs=Jsoup.parse(table111.toString());
-					   Elements Trows=newdocs.select("td");
-					   int qq=0;String togetFullData="";
+					   Element table1=dm1.select("table").get(0);
+					   Document tableDoc=Jsoup.parse(table1.toString());
+					   Elements cells=tableDoc.select("td");
+					   int cellNo=0;String togetFullData="";
 					   String tab11="",tab12="";
 					   // Cells are paired as first|*|1|*|second on one line, using ownText, which
 					   // excludes text in nested elements. Cells A, B, C give "A|*|1|*|B\n", and
 					   // the unpaired C is dropped.
-					   for(Element Tquestions: Trows){
-						   if(qq==0)
+					   for(Element cell: cells){
+						   if(cellNo==0)
 						   {
-							   tab11=Tquestions.ownText();
+							   tab11=cell.ownText();
 						   }
-						   if(qq==1)
+						   if(cellNo==1)
 						   {
-							   tab12=Tquestions.ownText();
+							   tab12=cell.ownText();
 
 						   }
 
 
-						   qq++;
-						   if(qq==2)
+						   cellNo++;
+						   if(cellNo==2)
 						   {
-							   qq=0;
+							   cellNo=0;
 
 							   togetFullData=togetFullData+tab11+"|*|1|*|"+tab12+"\n";
 						   }
@@ -216,28 +216,28 @@ public class SoftSettings extends Activity {
 					   downloadSettings.onProgressUpdate(50);
 
 
-					   Document dm2= Jsoup.parse(constructorSettings);
-					   Element table222=dm2.select("table").get(1);
-					   Document newdocq=Jsoup.parse(table222.toString());
-					   Elements Trows2=newdocq.select("td");
-					   int qq2=0;String togetFullData2="";
+					   Document dm2= Jsoup.parse(settingsPage);
+					   Element table2=dm2.select("table").get(1);
+					   Document tableDoc2=Jsoup.parse(table2.toString());
+					   Elements cells2=tableDoc2.select("td");
+					   int cellNo2=0;String togetFullData2="";
 					   String tab21="",tab22="";
-					   for(Element Tquestions: Trows2){
-						   if(qq2==0)
+					   for(Element cell: cells2){
+						   if(cellNo2==0)
 						   {
-							   tab21=Tquestions.ownText();
+							   tab21=cell.ownText();
 						   }
-						   if(qq2==1)
+						   if(cellNo2==1)
 						   {
-							   tab22=Tquestions.ownText();
+							   tab22=cell.ownText();
 
 						   }
 
 
-						   qq2++;
-						   if(qq2==2)
+						   cellNo2++;
+						   if(cellNo2==2)
 						   {
-							   qq2=0;
+							   cellNo2=0;
 
 							   togetFullData2=togetFullData2+tab21+"|*|1|*|"+tab22+"\n";
 						   }
@@ -249,15 +249,15 @@ public class SoftSettings extends Activity {
 
 					   downloadSettings.onProgressUpdate(75);
 
-					   Document dm3= Jsoup.parse(constructorSettings);
-					   Element table333=dm3.select("table").get(2);
-					   Document newdocr=Jsoup.parse(table333.toString());
-					   Elements Trows3=newdocr.select("td");
+					   Document dm3= Jsoup.parse(settingsPage);
+					   Element table3=dm3.select("table").get(2);
+					   Document tableDoc3=Jsoup.parse(table3.toString());
+					   Elements cells3=tableDoc3.select("td");
 					   String togetFullData3="";
 					   String tab31="";
 					   // The third table is not paired: each cell becomes its own line.
-					   for(Element Tquestions: Trows3){
-						   tab31=Tquestions.ownText();
+					   for(Element cell: cells3){
+						   tab31=cell.ownText();
 						   togetFullData3=togetFullData3+tab31+"\n";
 					   }
 
