@@ -34,22 +34,22 @@ import java.io.IOException;
 public class PDF_Reports 
 {
 /**
- * All six fonts load the same file and differ only in size, weight and colour; garamond3 is white.
+ * All six fonts load the same file and differ only in size, weight and colour.
  * IDENTITY_H with EMBEDDED lets non-Latin glyphs such as the bullet and the arrow render.
  */
 static protected final Font arial10 = FontFactory.getFont("assets/fonts/arial_reg.ttf", BaseFont.IDENTITY_H, BaseFont.EMBEDDED, 10,Font.NORMAL,BaseColor.BLACK);
 static protected final Font arial6 = FontFactory.getFont("assets/fonts/arial_reg.ttf", BaseFont.IDENTITY_H, BaseFont.EMBEDDED, 6,Font.NORMAL,BaseColor.BLACK);
-static protected final Font garamond = FontFactory.getFont("assets/fonts/arial_reg.ttf", BaseFont.IDENTITY_H, BaseFont.EMBEDDED, 15,Font.BOLD,BaseColor.BLACK);
-static protected final Font garamond1 = FontFactory.getFont("assets/fonts/arial_reg.ttf", BaseFont.IDENTITY_H, BaseFont.EMBEDDED, 12,Font.BOLD,BaseColor.BLACK);
-static protected final Font garamond2 = FontFactory.getFont("assets/fonts/arial_reg.ttf", BaseFont.IDENTITY_H, BaseFont.EMBEDDED, 12,Font.NORMAL,BaseColor.BLACK);
-static protected final Font garamond3 = FontFactory.getFont("assets/fonts/arial_reg.ttf", BaseFont.IDENTITY_H, BaseFont.EMBEDDED, 10,Font.NORMAL,BaseColor.WHITE);
+static protected final Font arial15Bold = FontFactory.getFont("assets/fonts/arial_reg.ttf", BaseFont.IDENTITY_H, BaseFont.EMBEDDED, 15,Font.BOLD,BaseColor.BLACK);
+static protected final Font arial12Bold = FontFactory.getFont("assets/fonts/arial_reg.ttf", BaseFont.IDENTITY_H, BaseFont.EMBEDDED, 12,Font.BOLD,BaseColor.BLACK);
+static protected final Font arial12 = FontFactory.getFont("assets/fonts/arial_reg.ttf", BaseFont.IDENTITY_H, BaseFont.EMBEDDED, 12,Font.NORMAL,BaseColor.BLACK);
+static protected final Font arial10White = FontFactory.getFont("assets/fonts/arial_reg.ttf", BaseFont.IDENTITY_H, BaseFont.EMBEDDED, 10,Font.NORMAL,BaseColor.WHITE);
 
 /**
  * Writes a title from Common.ReportsTypse, Remarks and Common.table to "Perfect
  * Reports/<Filename>.pdf" on external storage, then opens a PDF viewer, or says that the report could
  * not be written. An empty name becomes "No Name"; an existing file with the same name is overwritten.
  */
-public static void createPdf(String Filename,String Remarks,Context classname) 
+public static void createPdf(String Filename,String Remarks,Context context) 
 {
 	
 	if(Filename.equals(""))
@@ -85,7 +85,7 @@ public static void createPdf(String Filename,String Remarks,Context classname)
             document.newPage();
            
            Paragraph paragraph = new Paragraph();
-           Chunk chunk =new Chunk(Common.ReportsTypse, garamond);
+           Chunk chunk =new Chunk(Common.ReportsTypse, arial15Bold);
            paragraph.add(chunk);
            // A 260-point left indent pushes the title toward the middle of the 842-point-wide
            // page.
@@ -107,13 +107,13 @@ public static void createPdf(String Filename,String Remarks,Context classname)
 	        catch (DocumentException de) 
 	        {
 	            Log.e("PDFCreator", "DocumentException:" + de);
-	            Common.massege("Report Not Created, please try again later!", classname);
+	            Common.massege("Report Not Created, please try again later!", context);
 	            return;
 	        } 
 	        catch (IOException e) 
 	        {
 	            Log.e("PDFCreator", "ioException:" + e);
-	            Common.massege("Report Not Created, please try again later!", classname);
+	            Common.massege("Report Not Created, please try again later!", context);
 	            return;
 	        }
 	        finally
@@ -130,23 +130,23 @@ public static void createPdf(String Filename,String Remarks,Context classname)
       intent.setDataAndType(Uri.fromFile(file), "application/pdf");
       // NO_HISTORY drops the viewer from the back stack once the user leaves it.
       intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-      classname.startActivity(intent);
+      context.startActivity(intent);
 	}
 /*------------------------------------------------Image Section -------------------------------------------------*/
-public static Image setImages(Context classname,int resId,float iWidth,float iHeight,float iLeft,float iBottom) throws DocumentException, IOException 
+public static Image setImages(Context context,int resId,float iWidth,float iHeight,float iLeft,float iBottom) throws DocumentException, IOException 
 {
 	// Re-encodes a drawable resource as JPEG at quality 100, so any transparency is lost. The
 	// resource must be a BitmapDrawable or the cast throws. Position and size are in points from
 	// the page's lower-left corner.
 	ByteArrayOutputStream stream = new ByteArrayOutputStream();
-	BitmapDrawable drawable = (BitmapDrawable)classname.getResources().getDrawable(resId);
+	BitmapDrawable drawable = (BitmapDrawable)context.getResources().getDrawable(resId);
 	Bitmap bitmap = drawable.getBitmap();
 	bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
 	    
-	Image myImg1 = Image.getInstance(stream.toByteArray());
-	myImg1.setAbsolutePosition(iLeft,iBottom);
-	myImg1.scaleAbsolute(iWidth,iHeight);
-	return myImg1;
+	Image image = Image.getInstance(stream.toByteArray());
+	image.setAbsolutePosition(iLeft,iBottom);
+	image.scaleAbsolute(iWidth,iHeight);
+	return image;
 	    
 }
 /***************************************************************************

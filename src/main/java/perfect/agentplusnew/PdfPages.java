@@ -50,11 +50,11 @@ public class PdfPages {
 			document.open();
 
 			Paragraph paragraph = new Paragraph();
-			paragraph.add(new Chunk(Name, PDF_Reports.garamond));
+			paragraph.add(new Chunk(Name, PDF_Reports.arial15Bold));
 			paragraph.setIndentationLeft(260);
 			document.add(paragraph);
-			document.add(new Paragraph(DateText, PDF_Reports.garamond2));
-			document.add(new Paragraph(AgencyText, PDF_Reports.garamond2));
+			document.add(new Paragraph(DateText, PDF_Reports.arial12));
+			document.add(new Paragraph(AgencyText, PDF_Reports.arial12));
 			document.add(Chunk.NEWLINE);
 
 			float[] widths = new float[XPositions.length];

@@ -21,7 +21,7 @@ public class PlanShows {
 
 	//*********************************** Full Screen Shot for Benefits ********************************
 
-	public static String showCashFlow5256(Bitmap src,Bitmap overlay, int Planno,String Cname,String UName, String UPost,
+	public static String showBenefits(Bitmap src,Bitmap overlay, int Planno,String Cname,String UName, String UPost,
 			String UAdd,String UMob,String UMail) {
 		// This must run before any Advantage slot is read, because the array is static and still
 		// holds whatever the previous call wrote.
@@ -32,30 +32,25 @@ public class PlanShows {
 				Config.ARGB_8888);
 
 		// Slot 12 holds the page title; slots 0 to 11 hold the body lines.
-		String yourText = Advantage[12];
+		String title = Advantage[12];
 
 		Canvas cs = new Canvas(dest);
 
-		Paint tPaint = new Paint();
-		tPaint.setTextSize(17);
-		tPaint.setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD_ITALIC));
-		tPaint.setColor(Color.BLACK);
-		tPaint.setStyle(Style.FILL);
-		Paint  tPaint1 = new Paint();
-		tPaint1.setTextSize(14);
-		tPaint1.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
-		tPaint1.setColor(Color.BLACK);
-		tPaint1.setStyle(Style.FILL);
-		Paint tPaint11 = new Paint();
-		tPaint11.setTextSize(30);
-		tPaint11.setTypeface(Typeface.create(Typeface.DEFAULT_BOLD, Typeface.BOLD));
-		tPaint11.setColor(Color.BLACK);
-		tPaint11.setStyle(Style.FILL);
-		Paint tPaint12 = new Paint();
-		tPaint12.setTextSize(16);
-		tPaint12.setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD));
-		tPaint12.setColor(Color.BLACK);
-		tPaint12.setStyle(Style.FILL);
+		Paint headingPaint = new Paint();
+		headingPaint.setTextSize(17);
+		headingPaint.setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD_ITALIC));
+		headingPaint.setColor(Color.BLACK);
+		headingPaint.setStyle(Style.FILL);
+		Paint  bodyPaint = new Paint();
+		bodyPaint.setTextSize(14);
+		bodyPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
+		bodyPaint.setColor(Color.BLACK);
+		bodyPaint.setStyle(Style.FILL);
+		Paint titlePaint = new Paint();
+		titlePaint.setTextSize(30);
+		titlePaint.setTypeface(Typeface.create(Typeface.DEFAULT_BOLD, Typeface.BOLD));
+		titlePaint.setColor(Color.BLACK);
+		titlePaint.setStyle(Style.FILL);
 
 
 		// The background is drawn first at the origin so that everything drawn afterwards lands on
@@ -67,34 +62,34 @@ public class PlanShows {
 
 		// drawText places y at the text baseline, not the top. At size 30, the title's glyphs rise
 		// roughly 30 pixels above y = 50.
-		cs.drawText(yourText, 95, 50, tPaint11);
-		cs.drawText("Exclusively Prepared For : " + Cname, 130, 455, tPaint);
+		cs.drawText(title, 95, 50, titlePaint);
+		cs.drawText("Exclusively Prepared For : " + Cname, 130, 455, headingPaint);
 		
-		cs.drawText("Advantages", 300, 500, tPaint);
+		cs.drawText("Advantages", 300, 500, headingPaint);
 		// The twelve benefit lines sit 20 pixels apart: line i has its baseline at 530 + 20 * i,
 		// so line 11 is at 750. Lines are never wrapped, so anything wider than the bitmap is cut
 		// off at the edge. An empty slot draws nothing but keeps its row.
-		cs.drawText(Advantage[0], 85, 530, tPaint1);
-		cs.drawText(Advantage[1], 85, 550, tPaint1);
-		cs.drawText(Advantage[2], 85, 570, tPaint1);
-		cs.drawText(Advantage[3], 85, 590, tPaint1);
-		cs.drawText(Advantage[4], 85, 610, tPaint1);
-		cs.drawText(Advantage[5], 85, 630, tPaint1);
-		cs.drawText(Advantage[6], 85, 650, tPaint1);
-		cs.drawText(Advantage[7], 85, 670, tPaint1);
-		cs.drawText(Advantage[8], 85, 690, tPaint1);
-		cs.drawText(Advantage[9], 85, 710, tPaint1);
-		cs.drawText(Advantage[10], 85, 730, tPaint1);
-		cs.drawText(Advantage[11], 85, 750, tPaint1);
+		cs.drawText(Advantage[0], 85, 530, bodyPaint);
+		cs.drawText(Advantage[1], 85, 550, bodyPaint);
+		cs.drawText(Advantage[2], 85, 570, bodyPaint);
+		cs.drawText(Advantage[3], 85, 590, bodyPaint);
+		cs.drawText(Advantage[4], 85, 610, bodyPaint);
+		cs.drawText(Advantage[5], 85, 630, bodyPaint);
+		cs.drawText(Advantage[6], 85, 650, bodyPaint);
+		cs.drawText(Advantage[7], 85, 670, bodyPaint);
+		cs.drawText(Advantage[8], 85, 690, bodyPaint);
+		cs.drawText(Advantage[9], 85, 710, bodyPaint);
+		cs.drawText(Advantage[10], 85, 730, bodyPaint);
+		cs.drawText(Advantage[11], 85, 750, bodyPaint);
 
 		// The preparer block runs from 815 down to 895, so src must be at least that tall for the
 		// email line to show.
-		cs.drawText("PREPARED BY :", 300, 815, tPaint);
-		cs.drawText(UName, 85, 830, tPaint1);
-		cs.drawText(UPost, 85, 845, tPaint1);
-		cs.drawText(UAdd, 85, 865, tPaint1);
-		cs.drawText(UMob, 85, 880, tPaint1);
-		cs.drawText(UMail, 85, 895, tPaint1);
+		cs.drawText("PREPARED BY :", 300, 815, headingPaint);
+		cs.drawText(UName, 85, 830, bodyPaint);
+		cs.drawText(UPost, 85, 845, bodyPaint);
+		cs.drawText(UAdd, 85, 865, bodyPaint);
+		cs.drawText(UMob, 85, 880, bodyPaint);
+		cs.drawText(UMail, 85, 895, bodyPaint);
 
 		// Encode the rendered page as an inline JPEG image tag
 		ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -111,37 +106,22 @@ public class PlanShows {
 	 * This variant draws only the background, the overlay and a smaller title at y = 45. It still
 	 * calls Advantages, because the title comes from slot 12.
 	 */
-	public static String showCashFlow525622(Bitmap src,Bitmap overlay, int Planno,String Cname,String UName, String UPost,
+	public static String showBenefitsTitle(Bitmap src,Bitmap overlay, int Planno,String Cname,String UName, String UPost,
 			String UAdd,String UMob,String UMail) {
 		Advantages(Planno);
-		// Unlike showCashFlow5256, the output bitmap takes its config from src.
+		// Unlike showBenefits, the output bitmap takes its config from src.
 		Bitmap dest = Bitmap.createBitmap(src.getWidth(), src.getHeight(),
 				src.getConfig());
 
-		String yourText = Advantage[12];
+		String title = Advantage[12];
 
 		Canvas cs = new Canvas(dest);
 
-		Paint tPaint = new Paint();
-		tPaint.setTextSize(17);
-		tPaint.setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD_ITALIC));
-		tPaint.setColor(Color.BLACK);
-		tPaint.setStyle(Style.FILL);
-		Paint  tPaint1 = new Paint();
-		tPaint1.setTextSize(14);
-		tPaint1.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
-		tPaint1.setColor(Color.BLACK);
-		tPaint1.setStyle(Style.FILL);
-		Paint tPaint11 = new Paint();
-		tPaint11.setTextSize(17);
-		tPaint11.setTypeface(Typeface.create(Typeface.DEFAULT_BOLD, Typeface.BOLD));
-		tPaint11.setColor(Color.BLACK);
-		tPaint11.setStyle(Style.FILL);
-		Paint tPaint12 = new Paint();
-		tPaint12.setTextSize(16);
-		tPaint12.setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD));
-		tPaint12.setColor(Color.BLACK);
-		tPaint12.setStyle(Style.FILL);
+		Paint titlePaint = new Paint();
+		titlePaint.setTextSize(17);
+		titlePaint.setTypeface(Typeface.create(Typeface.DEFAULT_BOLD, Typeface.BOLD));
+		titlePaint.setColor(Color.BLACK);
+		titlePaint.setStyle(Style.FILL);
 
 
 		Paint paint = new Paint();
@@ -150,7 +130,7 @@ public class PlanShows {
 		cs.drawBitmap(src, 0f, 0f, paint);
 		cs.drawBitmap(overlay, 70f, 155f, paint);
 
-		cs.drawText(yourText, 95, 45, tPaint11);
+		cs.drawText(title, 95, 45, titlePaint);
 
 		ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 		dest.compress(CompressFormat.JPEG, 100, byteArrayOutputStream);

@@ -22,8 +22,8 @@ public class PlanShowsTest {
 		Bitmap src = Bitmap.createBitmap(700, 920, Bitmap.Config.RGB_565);
 		src.eraseColor(Color.WHITE);
 		Bitmap overlay = Bitmap.createBitmap(100, 80, Bitmap.Config.ARGB_8888);
-		String full = PlanShows.showCashFlow5256(src, overlay, 815, "R Kumar", "A Agent", "Advisor", "Pune", "9999999999", "a@b.example");
-		String title = PlanShows.showCashFlow525622(src, overlay, 814, "", "", "", "", "", "");
+		String full = PlanShows.showBenefits(src, overlay, 815, "R Kumar", "A Agent", "Advisor", "Pune", "9999999999", "a@b.example");
+		String title = PlanShows.showBenefitsTitle(src, overlay, 814, "", "", "", "", "", "");
 		for (String tag : new String[] {full, title}) {
 			String head = "<img width='100%' src=\"data:image/jpeg;base64,";
 			assertTrue(tag.startsWith(head) && tag.endsWith("\" />"));
