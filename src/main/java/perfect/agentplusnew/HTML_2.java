@@ -95,7 +95,7 @@ public class HTML_2  extends Activity implements View.OnClickListener {
 	      	  // The spinner is shown before the page load starts and stays up until onPageFinished
 	      	  // hides it.
 	      	  myPd_ring.show();
-	      	myconditions();
+	      	loadPage();
 				
 	      	
 	      	
@@ -225,7 +225,7 @@ public class HTML_2  extends Activity implements View.OnClickListener {
 	 * Called from onCreate after the WebViewClient's fields exist but before the client itself is
 	 * set.
 	 */
-	public void myconditions()
+	public void loadPage()
 	{
 	
 		mWebView.loadUrl(Common.CU);

@@ -481,7 +481,7 @@ public class Main_Form extends Activity {
 	 * lines, split on '|', and shows fields 1 and 3 of those that have them. A network error is
 	 * printed and whatever text was read so far is returned.
 	 */
-	public class RetrieveSiteDataYYYY extends AsyncTask<String, Void, String> { 
+	public class RetrieveSiteLines extends AsyncTask<String, Void, String> { 
 		    @Override
 		    protected String doInBackground(String... uri) { 
 		        StringBuilder stringBuilder = new StringBuilder(100000);

@@ -36,7 +36,7 @@ public class New_Delete_ShortName extends Activity {
 	VivzDataBaseAdapter vivzHelper;
 	public static ArrayList<String> BSC = null;
 	public static ArrayList<String> NBSC = null;
-	CustomListhhh adapter;
+	PolicyList adapter;
 	static ProgressDialog myPd_ring;
 	ListView list;
 	ListView list1;
@@ -169,9 +169,9 @@ public class New_Delete_ShortName extends Activity {
         if(v == null)
                 return;
 
-        TextView nrComments = (TextView) v.findViewById(R.id.txt3);
-        nrComments.setText("1 comments");
-        nrComments.setVisibility(View.VISIBLE);
+        TextView txt3 = (TextView) v.findViewById(R.id.txt3);
+        txt3.setText("1 comments");
+        txt3.setVisibility(View.VISIBLE);
         
         list.getAdapter().getView(position, v, list);
         v.setBackgroundColor(Color.GREEN);
@@ -213,11 +213,11 @@ public class New_Delete_ShortName extends Activity {
 	 * The row count comes from TextID and each row's text comes from newString at the same
 	 * position, so both lists must have the same length.
 	 */
-	public class CustomListhhh extends ArrayAdapter<String> {
+	public class PolicyList extends ArrayAdapter<String> {
 		private final Activity context;
 		private final ArrayList<String> newString;
 
-		public CustomListhhh(Activity context, ArrayList<String> TextID, ArrayList<String> newString, Integer[] imageId) {
+		public PolicyList(Activity context, ArrayList<String> TextID, ArrayList<String> newString, Integer[] imageId) {
 			super(context, R.layout.list_update_pol, TextID);
 			this.context = context;
 			this.newString = newString;
@@ -596,7 +596,7 @@ public class New_Delete_ShortName extends Activity {
 		    protected void onPostExecute(String result) 
 			{
 				mProgressDialog.dismiss();
-				adapter = new CustomListhhh(New_Delete_ShortName.this, IDs, newData, imageId);
+				adapter = new PolicyList(New_Delete_ShortName.this, IDs, newData, imageId);
 		        list.setAdapter(adapter); 
 		        // Subtracts one for the header row, so an empty result shows "Total Policy Found :
 		        // 0".

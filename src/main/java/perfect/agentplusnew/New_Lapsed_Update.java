@@ -85,7 +85,7 @@ public class New_Lapsed_Update extends Activity{
 	
 	VivzDataBaseAdapter vivzHelper;
 	ProgressDialog mProgressDialog;
-	CustomListhhh adapter;
+	PolicyList adapter;
 	ListView list,list1;
 	public CheckBox Short_Name;
 	Spinner agt_spinner;
@@ -226,9 +226,9 @@ public class New_Lapsed_Update extends Activity{
 		 
 		if(v == null) return;
  
-		TextView nrComments = (TextView) v.findViewById(R.id.txt3);
-		nrComments.setText("1 comments");
-		nrComments.setVisibility(View.VISIBLE);
+		TextView txt3 = (TextView) v.findViewById(R.id.txt3);
+		txt3.setText("1 comments");
+		txt3.setVisibility(View.VISIBLE);
 		list.getAdapter().getView(index, v, list);
 		v.setBackgroundColor(Color.GREEN);
 		 
@@ -577,7 +577,7 @@ public class New_Lapsed_Update extends Activity{
 											
 			
 	
-public class CustomListhhh extends ArrayAdapter<String> {
+public class PolicyList extends ArrayAdapter<String> {
 		
 		private final Activity context;
 		private final ArrayList<String> newString;
@@ -585,7 +585,7 @@ public class CustomListhhh extends ArrayAdapter<String> {
 		 * The row count comes from TextID (IDs) and the text from newString (newData). AddNewTask
 		 * adds one IDs entry per newData row to keep them the same length.
 		 */
-		public CustomListhhh(Activity context,ArrayList<String> TextID,ArrayList<String> newString, Integer [] imageId) {
+		public PolicyList(Activity context,ArrayList<String> TextID,ArrayList<String> newString, Integer [] imageId) {
 			super(context, R.layout.list_updat_fup, TextID);
 			this.context = context;
 			this.newString=newString;
@@ -1039,7 +1039,7 @@ public class CustomListhhh extends ArrayAdapter<String> {
 				protected void onPostExecute(String result) {
 					mProgressDialog.setProgress(0);
 					mProgressDialog.dismiss();
-					 adapter = new CustomListhhh(New_Lapsed_Update.this,IDs, newData,imageId);
+					 adapter = new PolicyList(New_Lapsed_Update.this,IDs, newData,imageId);
 			  			list.setAdapter(adapter);
 			  			// Minus one so the header row is not counted.
 			  			lbl_totalPol.setText("Total Lapsed Updated : "+(newData.size()-1));

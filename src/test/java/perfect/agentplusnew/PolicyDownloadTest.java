@@ -46,7 +46,7 @@ public class PolicyDownloadTest {
 
 		Common.MainPol.clear();
 		Common.MainPol.add("1|101234567|814|200000");
-		form.new RetrieveSiteDataYYYY().execute(LIST);
+		form.new RetrieveSiteLines().execute(LIST);
 		StandInProcess.await(() -> MainFormTest.lastMessage().startsWith("101234567"));
 		assertEquals("101234567  200000 \n", MainFormTest.lastMessage());
 	}
