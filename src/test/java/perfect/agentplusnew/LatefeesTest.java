@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The late fee calculator (job 11) and the rule of LateFeeCalc behind it. */
+/** The late fee calculator and the rule of LateFeeCalc behind it. */
 @RunWith(RobolectricTestRunner.class)
 public class LatefeesTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Offline SMS services (job 4): "ASKLIC <policy> <keyword>" and the demo gate. */
+/** Offline SMS services: "ASKLIC <policy> <keyword>" and the demo gate. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineServicesTest {
 
